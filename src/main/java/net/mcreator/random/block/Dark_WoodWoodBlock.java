@@ -1,0 +1,80 @@
+package net.mcreator.random.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.random.RandomModElements;
+import net.mcreator.random.itemgroup.RandomblocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RandomModElements.ModElement.Tag
+public class Dark_WoodWoodBlock extends RandomModElements.ModElement {
+	/**
+	 * Forge fills this holder once registration runs; until then it is null.
+	 */
+	@ObjectHolder("random:dark_wood_wood")
+	public static final Block block = null;
+	public Dark_WoodWoodBlock(RandomModElements instance) {
+		// The number is only passed to the base element.
+		super(instance, 265);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This supplier reads block, so it runs only after the block registry has filled the
+		// holder.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(RandomblocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// These properties are the same as the log's, with axe level 0 and func_235861_h_.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2.4f, 2.314062f).func_235838_a_(s -> 0)
+					.harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
+			setRegistryName("dark_wood_wood");
+		}
+
+		/**
+		 * Fifteen is returned for every state, as on the log.
+		 */
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 6;
+		}
+
+		/**
+		 * Any plantable is accepted on any face.
+		 */
+		public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction direction, IPlantable plantable) {
+			return true;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The base drops win whenever the list is not empty.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Without loot, exactly one of this block drops.
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

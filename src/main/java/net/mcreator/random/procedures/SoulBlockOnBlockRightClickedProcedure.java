@@ -1,0 +1,35 @@
+package net.mcreator.random.procedures;
+
+import java.util.Map;
+
+import net.mcreator.random.RandomMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Plays the beacon sound and applies a very long effect at amplifier 255.
+ */
+public class SoulBlockOnBlockRightClickedProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				RandomMod.LOGGER
+						.warn("Failed to load dependency entity for procedure SoulBlockOnBlockRightClicked!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"playsound minecraft:block.beacon.power_select ambient @p");
+			}
+		}
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 99999999, 255));
+	}
+}
