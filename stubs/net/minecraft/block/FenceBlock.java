@@ -1,0 +1,33 @@
+// Stand-in for the host's FenceBlock: only what this mod calls.
+package net.minecraft.block;
+
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
+
+public class FenceBlock extends Block {
+	/** Whether the fence connects on each side; a lone fence connects nowhere. */
+	public static final BooleanProperty NORTH = new BooleanProperty("north");
+	public static final BooleanProperty EAST = new BooleanProperty("east");
+	public static final BooleanProperty SOUTH = new BooleanProperty("south");
+	public static final BooleanProperty WEST = new BooleanProperty("west");
+
+	public FenceBlock(AbstractBlock.Properties properties) {
+		super(properties);
+		declare(NORTH, false);
+		declare(EAST, false);
+		declare(SOUTH, false);
+		declare(WEST, false);
+	}
+
+	/**
+	 * Whether this fence joins the neighbour state on the given face (the direction from the fence
+	 * to the neighbour): a fence of the same material, a gate standing side-on to the face, or
+	 * any block fences may attach to whose facing side is solid.
+	 */
+	public boolean func_220111_a(BlockState state, boolean solidSide, Direction face) {
+		Block block = state.func_177230_c();
+		boolean sameFence = block instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+		boolean gate = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+		return sameFence || gate || (solidSide && !func_220073_a(block));
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for the host's Effects: only what this mod calls.
+package net.minecraft.potion;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** The host's own effects that the mod names, registered as they are made. */
+public class Effects {
+	public static final Effect field_76424_c = register("speed", EffectType.BENEFICIAL);
+	public static final Effect field_76421_d = register("slowness", EffectType.HARMFUL);
+	public static final Effect field_76422_e = register("haste", EffectType.BENEFICIAL);
+	public static final Effect field_76419_f = register("mining_fatigue", EffectType.HARMFUL);
+	public static final Effect field_76420_g = register("strength", EffectType.BENEFICIAL);
+	public static final Effect field_76432_h = register("instant_health", EffectType.BENEFICIAL);
+	public static final Effect field_76433_i = register("instant_damage", EffectType.HARMFUL);
+	public static final Effect field_76430_j = register("jump_boost", EffectType.BENEFICIAL);
+	public static final Effect field_76431_k = register("nausea", EffectType.HARMFUL);
+	public static final Effect field_76428_l = register("regeneration", EffectType.BENEFICIAL);
+	public static final Effect field_76429_m = register("resistance", EffectType.BENEFICIAL);
+	public static final Effect field_76426_n = register("fire_resistance", EffectType.BENEFICIAL);
+	public static final Effect field_76427_o = register("water_breathing", EffectType.BENEFICIAL);
+	public static final Effect field_76441_p = register("invisibility", EffectType.BENEFICIAL);
+	public static final Effect field_76440_q = register("blindness", EffectType.HARMFUL);
+	public static final Effect field_76439_r = register("night_vision", EffectType.BENEFICIAL);
+	public static final Effect field_76438_s = register("hunger", EffectType.HARMFUL);
+	public static final Effect field_76437_t = register("weakness", EffectType.HARMFUL);
+	public static final Effect field_76436_u = register("poison", EffectType.HARMFUL);
+	public static final Effect field_82731_v = register("wither", EffectType.HARMFUL);
+	public static final Effect field_180152_w = register("health_boost", EffectType.BENEFICIAL);
+	public static final Effect field_76444_x = register("absorption", EffectType.BENEFICIAL);
+	public static final Effect field_76443_y = register("saturation", EffectType.BENEFICIAL);
+	public static final Effect field_188423_x = register("glowing", EffectType.NEUTRAL);
+	public static final Effect field_188424_y = register("levitation", EffectType.HARMFUL);
+	public static final Effect field_188425_z = register("luck", EffectType.BENEFICIAL);
+	public static final Effect field_189112_A = register("unluck", EffectType.HARMFUL);
+	public static final Effect field_204839_B = register("slow_falling", EffectType.BENEFICIAL);
+	public static final Effect field_205136_C = register("conduit_power", EffectType.BENEFICIAL);
+	public static final Effect field_206827_D = register("dolphins_grace", EffectType.BENEFICIAL);
+	public static final Effect field_220309_E = register("bad_omen", EffectType.NEUTRAL);
+	public static final Effect field_220310_F = register("hero_of_the_village", EffectType.BENEFICIAL);
+
+	/** The stand-in keeps no colours for the host's own effects: nothing reads them. */
+	private static Effect register(String name, EffectType type) {
+		Effect effect = new Effect(type, 0);
+		effect.setRegistryName(new ResourceLocation("minecraft", name));
+		ForgeRegistries.POTIONS.register(effect);
+		return effect;
+	}
+}
