@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -13,6 +14,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -93,12 +95,18 @@ public abstract class Entity {
 		return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	/** Burns down the fire time, then moves by the motion; removed entities stay still. */
+	/**
+	 * Burns down the fire time, then moves by the motion; removed entities stay still. The block
+	 * the entity's feet are then inside is told (its entity-collision hook).
+	 */
 	public void func_70071_h_() {
 		if (removed)
 			return;
 		baseTick();
 		func_70107_b(x + motion.field_72450_a, y + motion.field_72448_b, z + motion.field_72449_c);
+		BlockPos feet = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+		BlockState inside = field_70170_p.func_180495_p(feet);
+		inside.func_177230_c().func_196262_a(inside, field_70170_p, feet, this);
 	}
 
 	/** The part of a tick every entity shares: the fire time burns down. */

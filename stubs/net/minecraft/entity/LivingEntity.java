@@ -14,6 +14,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -128,8 +129,12 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
+	/** Puts the stack in the slot; a piece of armor put on an armor slot plays its material's equip sound. */
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
 		equipment.put(slot, stack);
+		if (slot != EquipmentSlotType.MAINHAND && slot != EquipmentSlotType.OFFHAND && stack != null && !stack.func_190926_b()
+				&& stack.func_77973_b() instanceof ArmorItem)
+			playSound(((ArmorItem) stack.func_77973_b()).getArmorMaterial().func_200899_b());
 	}
 
 	/** The stack in the slot, or null when the slot is empty. */

@@ -64,8 +64,9 @@ public class ItemStack {
 
 	/**
 	 * Wears the stack by the amount, on the server side and only for an item that wears. When the
-	 * damage passes the item's maximum the stack breaks: the consumer is told (for the break
-	 * effect), one item goes from the stack and the damage starts again at 0.
+	 * damage reaches the item's maximum the stack breaks (a maximum of 64 gives 64 uses): the
+	 * consumer is told (for the break effect), one item goes from the stack and the damage starts
+	 * again at 0.
 	 */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (func_190926_b() || !item.isDamageable())
@@ -73,7 +74,7 @@ public class ItemStack {
 		if (entity != null && entity.field_70170_p != null && entity.field_70170_p.field_72995_K)
 			return;
 		damage += amount;
-		if (damage > item.getMaxDamage()) {
+		if (damage >= item.getMaxDamage()) {
 			onBroken.accept(entity);
 			func_190918_g(1);
 			damage = 0;

@@ -7,10 +7,15 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.math.BlockPos;
@@ -48,9 +53,27 @@ public class PlayerEntity extends LivingEntity {
 		field_71068_ca = Math.max(0, field_71068_ca + levels);
 	}
 
-	/** The stand-in has no spawn protection or game modes, so a player may edit every block. */
+	/**
+	 * Attacks the entity with the main-hand item: the attack damage is the base value plus the item's
+	 * main-hand modifiers; when the blow lands on a living entity, the item is told of the hit.
+	 */
+	public void func_71059_n(Entity target) {
+		ItemStack stack = func_184586_b(Hand.MAIN_HAND);
+		boolean held = stack != null && !stack.func_190926_b();
+		double damage = getAttributeValue(Attributes.field_233823_f_);
+		if (held)
+			for (AttributeModifier modifier : stack.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_))
+				damage += modifier.getAmount();
+		if (target.func_70097_a(new DamageSource("player"), (float) damage) && held && target instanceof LivingEntity)
+			stack.func_77973_b().func_77644_a(stack, (LivingEntity) target, this);
+	}
+
+	/** The player's ability to build; without it (as in adventure mode) he may edit no block. */
+	public boolean allowEdit = true;
+
+	/** Whether the player may edit the block at pos: only with the ability to build (no spawn protection here). */
 	public boolean func_175151_a(BlockPos pos, Direction face, ItemStack stack) {
-		return true;
+		return allowEdit;
 	}
 
 	@Override

@@ -37,8 +37,9 @@ public class GLITCTCTCCCCCHBulletHitsBlockProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// The (int) casts round toward zero, like the other procedures. Flag 3 notifies neighbours
-		// and is sent to clients.
-		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+		// The block holding the position is the one rounded down on each axis (a cast would round
+		// toward zero and miss it at negative coordinates). Flag 3 notifies neighbours and is sent
+		// to clients.
+		world.func_180501_a(new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)), Blocks.field_150350_a.func_176223_P(), 3);
 	}
 }
