@@ -60,7 +60,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	}
 
 	/**
-	 * Block settings, kept as given and readable back.
+	 * Block settings, kept as given and readable back, all but the light level.
 	 */
 	public static class Properties {
 		private final Material material;
@@ -155,10 +155,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public float getResistance() {
 			return resistance;
-		}
-
-		public int getLightLevel(BlockState state) {
-			return lightLevel.applyAsInt(state);
 		}
 
 		/** The harvest level, -1 when none was given. */

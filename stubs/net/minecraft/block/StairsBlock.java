@@ -19,8 +19,7 @@ public class StairsBlock extends Block {
 	private final Supplier<BlockState> baseState;
 
 	/**
-	 * The supplier gives the state of the block these stairs are cut from; it is read only when
-	 * asked for.
+	 * The supplier gives the state of the block these stairs are cut from; it is kept, never read.
 	 */
 	public StairsBlock(Supplier<BlockState> baseState, AbstractBlock.Properties properties) {
 		super(properties);
@@ -28,11 +27,6 @@ public class StairsBlock extends Block {
 		declare(FACING, Direction.NORTH);
 		declare(HALF, Half.BOTTOM);
 		declare(SHAPE, StairsShape.STRAIGHT);
-	}
-
-	/** The state of the block these stairs are cut from. */
-	public BlockState getBaseState() {
-		return baseState.get();
 	}
 
 	static List<Direction> horizontals() {

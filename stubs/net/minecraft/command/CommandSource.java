@@ -33,8 +33,4 @@ public class CommandSource {
 	public int getPermissionLevel() {
 		return permissionLevel;
 	}
-
-	public boolean hasFeedback() {
-		return feedback;
-	}
 }

@@ -148,10 +148,6 @@ public abstract class Entity {
 		this.customNameVisible = visible;
 	}
 
-	public boolean isCustomNameVisible() {
-		return customNameVisible;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}

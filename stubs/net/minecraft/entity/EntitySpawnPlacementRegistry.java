@@ -45,19 +45,5 @@ public class EntitySpawnPlacementRegistry {
 		public PlacementType getPlacementType() {
 			return placementType;
 		}
-
-		public Heightmap.Type getHeightmapType() {
-			return heightmapType;
-		}
-
-		public IPlacementPredicate<?> getPredicate() {
-			return predicate;
-		}
-
-		/** Asks the kept spawn rule whether the type may spawn at the position. */
-		@SuppressWarnings({"unchecked", "rawtypes"})
-		public boolean canSpawn(EntityType<?> type, IWorld world, BlockPos pos, Random random) {
-			return ((IPlacementPredicate) predicate).test(type, world, pos, random);
-		}
 	}
 }

@@ -54,21 +54,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	/** What a client does with the spawn message: builds the entity through the custom client factory, at the message's position. */
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity message, World world) {
-		if (customClientFactory == null)
-			return null;
-		T entity = customClientFactory.apply(message, world);
-		entity.func_70107_b(message.getX(), message.getY(), message.getZ());
-		return entity;
-	}
-
 	public EntityClassification getClassification() {
 		return classification;
-	}
-
-	public boolean isImmuneToFire() {
-		return immuneToFire;
 	}
 
 	public float getWidth() {
@@ -77,27 +64,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public float getHeight() {
 		return height;
-	}
-
-	/** The id the type was built with. */
-	public String getId() {
-		return id;
-	}
-
-	public boolean shouldReceiveVelocityUpdates() {
-		return velocityUpdates;
-	}
-
-	public int getTrackingRange() {
-		return trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return updateInterval;
-	}
-
-	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() {
-		return customClientFactory;
 	}
 
 	@Override

@@ -49,10 +49,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = getMaxHealth();
 	}
 
-	public AttributeModifierManager getAttributeManager() {
-		return attributes;
-	}
-
 	public double getAttributeValue(Attribute attribute) {
 		return attributes.getValue(attribute);
 	}

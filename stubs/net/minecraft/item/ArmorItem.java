@@ -4,8 +4,8 @@ package net.minecraft.item;
 import net.minecraft.inventory.EquipmentSlotType;
 
 /**
- * A piece of armor for one slot; the material gives its uses (its maximum damage), armor points,
- * toughness and enchantability for that slot.
+ * A piece of armor for one slot; the material gives its uses (its maximum damage), armor points
+ * and enchantability for that slot.
  */
 public class ArmorItem extends Item {
 	private final IArmorMaterial material;
@@ -28,10 +28,6 @@ public class ArmorItem extends Item {
 	/** Armor points. */
 	public int getDamageReduceAmount() {
 		return material.func_200902_b(slot);
-	}
-
-	public float getToughness() {
-		return material.func_200901_e();
 	}
 
 	@Override

@@ -41,10 +41,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return properties.group;
 	}
 
-	public int getMaxStackSize() {
-		return properties.maxStackSize;
-	}
-
 	/** Uses before the item breaks; 0 means it never wears. */
 	public int getMaxDamage() {
 		return properties.maxDamage;
@@ -61,10 +57,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 	/** The food it is, or null. */
 	public Food getFood() {
 		return properties.food;
-	}
-
-	public boolean isFireResistant() {
-		return properties.fireResistant;
 	}
 
 	/** Tooltip lines; the base item adds none. */
@@ -163,7 +155,7 @@ public class Item extends ForgeRegistryEntry<Item> {
 	}
 
 	/**
-	 * Item settings, kept as given and readable back through the item.
+	 * Item settings, kept as given; all but the largest stack and fire resistance are readable back through the item.
 	 */
 	public static class Properties {
 		private ItemGroup group;

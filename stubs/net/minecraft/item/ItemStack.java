@@ -58,10 +58,6 @@ public class ItemStack {
 		return damage;
 	}
 
-	public void func_196085_b(int damage) {
-		this.damage = Math.max(0, damage);
-	}
-
 	/**
 	 * Wears the stack by the amount, on the server side and only for an item that wears. When the
 	 * damage reaches the item's maximum the stack breaks (a maximum of 64 gives 64 uses): the
@@ -79,12 +75,6 @@ public class ItemStack {
 			func_190918_g(1);
 			damage = 0;
 		}
-	}
-
-	public ItemStack func_77946_l() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		return copy;
 	}
 
 	@Override

@@ -21,12 +21,4 @@ public class SpawnEggItem extends Item {
 	public EntityType<?> getEntityType() {
 		return type;
 	}
-
-	public int getPrimaryColor() {
-		return primaryColor;
-	}
-
-	public int getSecondaryColor() {
-		return secondaryColor;
-	}
 }

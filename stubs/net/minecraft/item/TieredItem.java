@@ -45,15 +45,6 @@ public class TieredItem extends Item {
 		return attackDamage;
 	}
 
-	public float getAttackSpeed() {
-		return attackSpeed;
-	}
-
-	/** The kind of tool, or null for a weapon. */
-	public ToolType getToolType() {
-		return toolType;
-	}
-
 	private boolean suits(BlockState state) {
 		return toolType != null && state.getHarvestTool() == toolType;
 	}

@@ -10,11 +10,6 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
 		this.alwaysShow = alwaysShow;
 	}
 
-	/** Whether the particle shows even when the player asked for fewer particles. */
-	public boolean getAlwaysShow() {
-		return alwaysShow;
-	}
-
 	@Override
 	public String toString() {
 		return "ParticleType[" + getRegistryName() + "]";

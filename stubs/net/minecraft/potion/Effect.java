@@ -15,14 +15,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColor;
 	}
 
-	public EffectType getEffectType() {
-		return type;
-	}
-
-	public int getLiquidColor() {
-		return liquidColor;
-	}
-
 	/**
 	 * Runs when the effect starts being applied to the entity (it was not active before). The
 	 * stand-in's own effects change nothing here.

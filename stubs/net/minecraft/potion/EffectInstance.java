@@ -33,14 +33,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean doesShowParticles() {
-		return showParticles;
-	}
-
 	/**
 	 * Takes on another instance of the same effect: a higher amplifier replaces amplifier and
 	 * time; the same amplifier with more time left extends the time. Returns whether it changed.

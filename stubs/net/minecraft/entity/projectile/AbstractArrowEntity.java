@@ -82,10 +82,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		return critical;
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	/** The stack a player picks up. */
 	protected abstract ItemStack func_184550_j();
 

@@ -17,9 +17,5 @@ public abstract class Container {
 		return type;
 	}
 
-	public int getWindowId() {
-		return windowId;
-	}
-
 	public abstract boolean func_75145_c(PlayerEntity player);
 }

@@ -25,10 +25,6 @@ public class MoodSoundAmbience {
 		return tickDelay;
 	}
 
-	public int getSearchExtent() {
-		return searchExtent;
-	}
-
 	public double getOffset() {
 		return offset;
 	}

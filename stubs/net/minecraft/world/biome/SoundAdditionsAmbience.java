@@ -16,8 +16,4 @@ public class SoundAdditionsAmbience {
 	public SoundEvent getSound() {
 		return sound;
 	}
-
-	public double getTickChance() {
-		return tickChance;
-	}
 }

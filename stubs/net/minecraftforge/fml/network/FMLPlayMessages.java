@@ -6,32 +6,12 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
-	/** Tells a client to spawn an entity: its type and position. */
+	/** Tells a client to spawn an entity of this type. */
 	public static class SpawnEntity implements IPacket<Object> {
 		private final EntityType<?> type;
-		private final double x, y, z;
 
 		public SpawnEntity(Entity entity) {
 			this.type = entity.getType();
-			this.x = entity.func_226277_ct_();
-			this.y = entity.func_226278_cu_();
-			this.z = entity.func_226281_cx_();
-		}
-
-		public EntityType<?> getType() {
-			return type;
-		}
-
-		public double getX() {
-			return x;
-		}
-
-		public double getY() {
-			return y;
-		}
-
-		public double getZ() {
-			return z;
 		}
 	}
 }

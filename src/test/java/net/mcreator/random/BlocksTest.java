@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,11 +13,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -192,19 +186,7 @@ class BlocksTest {
 
 	@Test
 	void aGrassProcedureWithoutAWorldWarnsOnlyWhenTheKeyIsMissing() {
-		List<String> logged = new ArrayList<>();
-		Logger logger = (Logger) RandomMod.LOGGER;
-		AbstractAppender appender = new AbstractAppender("BlocksTest", null, null, true, Property.EMPTY_ARRAY) {
-			@Override
-			public void append(LogEvent event) {
-				logged.add(event.getLevel() + " " + event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		Level level = logger.getLevel();
-		logger.addAppender(appender);
-		logger.setLevel(Level.WARN);
-		try {
+		List<String> logged = Warnings.during(() -> {
 			Map<String, Object> deps = new HashMap<>();
 			deps.put("x", 0);
 			deps.put("y", 64);
@@ -214,11 +196,8 @@ class BlocksTest {
 			deps.put("world", null);
 			DecayedGrassBlockUpdateTickProcedure.executeProcedure(deps);
 			OvergrowenGrassBlockTickActionProcedure.executeProcedure(deps);
-		} finally {
-			logger.removeAppender(appender);
-			logger.setLevel(level);
-		}
-		assertEquals(Arrays.asList("WARN Failed to load dependency world for procedure DecayedGrassBlockUpdateTick!",
-				"WARN Failed to load dependency world for procedure OvergrowenGrassBlockTickAction!"), logged);
+		});
+		assertEquals(Arrays.asList("Failed to load dependency world for procedure DecayedGrassBlockUpdateTick!",
+				"Failed to load dependency world for procedure OvergrowenGrassBlockTickAction!"), logged);
 	}
 }

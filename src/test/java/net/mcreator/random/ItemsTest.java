@@ -12,10 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -259,35 +255,20 @@ class ItemsTest {
 
 	@Test
 	void aProcedureWithANullEntityDoesNothingAndOneWithoutTheKeyWarns() {
-		List<String> warnings = new ArrayList<>();
-		AbstractAppender appender = new AbstractAppender("ItemsTest", null, null, true, null) {
-			@Override
-			public void append(LogEvent event) {
-				warnings.add(event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		Logger logger = (Logger) RandomMod.LOGGER;
-		Level level = logger.getLevel();
-		logger.addAppender(appender);
-		logger.setLevel(Level.WARN);
-		try {
-			List<Consumer<Map<String, Object>>> procedures = new ArrayList<>();
-			procedures.add(PurpliteSwordRightClickedInAirProcedure::executeProcedure);
-			procedures.add(Experiment554FoodEatenProcedure::executeProcedure);
+		List<Consumer<Map<String, Object>>> procedures = new ArrayList<>();
+		procedures.add(PurpliteSwordRightClickedInAirProcedure::executeProcedure);
+		procedures.add(Experiment554FoodEatenProcedure::executeProcedure);
+		assertEquals("[]", Warnings.during(() -> {
 			for (Consumer<Map<String, Object>> procedure : procedures) {
 				Map<String, Object> nullEntity = new HashMap<>();
 				nullEntity.put("entity", null);
 				procedure.accept(nullEntity);
 			}
-			assertEquals("[]", warnings.toString());
-			for (Consumer<Map<String, Object>> procedure : procedures)
-				procedure.accept(new HashMap<>());
-			assertEquals("[Failed to load dependency entity for procedure PurpliteSwordRightClickedInAir!, "
-					+ "Failed to load dependency entity for procedure Experiment554FoodEaten!]", warnings.toString());
-		} finally {
-			logger.removeAppender(appender);
-			logger.setLevel(level);
-		}
+		}).toString());
+		assertEquals("[Failed to load dependency entity for procedure PurpliteSwordRightClickedInAir!, "
+				+ "Failed to load dependency entity for procedure Experiment554FoodEaten!]", Warnings.during(() -> {
+					for (Consumer<Map<String, Object>> procedure : procedures)
+						procedure.accept(new HashMap<>());
+				}).toString());
 	}
 }

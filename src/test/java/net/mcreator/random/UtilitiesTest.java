@@ -15,11 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -231,18 +226,6 @@ class UtilitiesTest {
 
 	@Test
 	void theLoneProceduresWarnOfAMissingEntityAndPassOverANullOne() {
-		List<String> warnings = new ArrayList<>();
-		AbstractAppender appender = new AbstractAppender("warnings", null, null, true, Property.EMPTY_ARRAY) {
-			@Override
-			public void append(LogEvent event) {
-				warnings.add(event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		Logger log = (Logger) RandomMod.LOGGER;
-		Level level = log.getLevel();
-		log.addAppender(appender);
-		log.setLevel(Level.WARN);
 		Map<String, Object> nullEntity = new HashMap<>();
 		nullEntity.put("entity", null);
 		List<Consumer<Map<String, Object>>> procedures = new ArrayList<>();
@@ -251,15 +234,12 @@ class UtilitiesTest {
 		procedures.add(SoulBlockOnBlockRightClickedProcedure::executeProcedure);
 		procedures.add(UniversePotionPotionStartedappliedProcedure::executeProcedure);
 		procedures.add(MysicPotionStartedappliedProcedure::executeProcedure);
-		try {
+		List<String> warnings = Warnings.during(() -> {
 			for (Consumer<Map<String, Object>> procedure : procedures) {
 				procedure.accept(nullEntity);
 				procedure.accept(new HashMap<>());
 			}
-		} finally {
-			log.removeAppender(appender);
-			log.setLevel(level);
-		}
+		});
 		assertEquals(5, warnings.size(), warnings.toString());
 		assertEquals("Failed to load dependency entity for procedure SoulBlockOnBlockRightClicked!", warnings.get(2));
 	}

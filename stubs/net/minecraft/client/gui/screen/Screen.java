@@ -64,10 +64,6 @@ public abstract class Screen {
 		drawn.add(Drawn.blit(Minecraft.func_71410_x().func_110434_K().getBound(), x, y, u, v, width, height, textureWidth, textureHeight));
 	}
 
-	public ITextComponent getTitle() {
-		return title;
-	}
-
 	/** What the screen drew, in order. */
 	public List<Drawn> getDrawn() {
 		return Collections.unmodifiableList(drawn);

@@ -15,12 +15,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** The texture the entity is drawn with. */
 	public abstract ResourceLocation func_110775_a(T entity);
-
-	public EntityRendererManager getManager() {
-		return field_76990_c;
-	}
-
-	public float getShadowSize() {
-		return field_76989_e;
-	}
 }

@@ -17,20 +17,12 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	public UUID getID() {
-		return id;
-	}
-
 	public String getName() {
 		return name;
 	}
 
 	public double getAmount() {
 		return amount;
-	}
-
-	public Operation getOperation() {
-		return operation;
 	}
 
 	public enum Operation {

@@ -56,9 +56,5 @@ public class GoalSelector {
 		public Goal getGoal() {
 			return goal;
 		}
-
-		public boolean isRunning() {
-			return running;
-		}
 	}
 }

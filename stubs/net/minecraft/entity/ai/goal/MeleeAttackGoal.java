@@ -22,14 +22,6 @@ public class MeleeAttackGoal extends Goal {
 		this.useLongMemory = useLongMemory;
 	}
 
-	public double getSpeed() {
-		return speed;
-	}
-
-	public boolean getUseLongMemory() {
-		return useLongMemory;
-	}
-
 	@Override
 	public boolean func_75250_a() {
 		LivingEntity target = mob.getAttackTarget();

@@ -20,18 +20,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		this.nearbyOnly = nearbyOnly;
 	}
 
-	public Class<T> getTargetClass() {
-		return targetClass;
-	}
-
-	public boolean getCheckSight() {
-		return checkSight;
-	}
-
-	public boolean getNearbyOnly() {
-		return nearbyOnly;
-	}
-
 	@Override
 	public boolean func_75250_a() {
 		nearest = null;

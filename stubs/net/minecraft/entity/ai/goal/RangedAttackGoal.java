@@ -27,18 +27,6 @@ public class RangedAttackGoal extends Goal {
 		this.maxAttackDistance = maxAttackDistance;
 	}
 
-	public double getMoveSpeed() {
-		return moveSpeed;
-	}
-
-	public int getMaxAttackTime() {
-		return maxAttackTime;
-	}
-
-	public float getMaxAttackDistance() {
-		return maxAttackDistance;
-	}
-
 	@Override
 	public boolean func_75250_a() {
 		LivingEntity target = mob.getAttackTarget();

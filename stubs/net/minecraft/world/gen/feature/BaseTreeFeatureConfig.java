@@ -46,16 +46,8 @@ public class BaseTreeFeatureConfig {
 		return trunkPlacer;
 	}
 
-	public TwoLayerFeature getMinimumSize() {
-		return minimumSize;
-	}
-
 	public List<TreeDecorator> getDecorators() {
 		return decorators;
-	}
-
-	public int getMaxWaterDepth() {
-		return maxWaterDepth;
 	}
 
 	public static class Builder {

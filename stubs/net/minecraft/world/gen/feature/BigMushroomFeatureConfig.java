@@ -14,16 +14,4 @@ public class BigMushroomFeatureConfig {
 		this.stemProvider = stemProvider;
 		this.foliageRadius = foliageRadius;
 	}
-
-	public SimpleBlockStateProvider getCapProvider() {
-		return capProvider;
-	}
-
-	public SimpleBlockStateProvider getStemProvider() {
-		return stemProvider;
-	}
-
-	public int getFoliageRadius() {
-		return foliageRadius;
-	}
 }

@@ -37,19 +37,6 @@ public class BlockClusterFeatureConfig {
 		return stateProvider;
 	}
 
-	public BlockPlacer getBlockPlacer() {
-		return blockPlacer;
-	}
-
-	public int getTries() {
-		return tries;
-	}
-
-	/** False once the builder's func_227317_b_ was called: the patch is not projected onto the surface. */
-	public boolean isProjected() {
-		return projected;
-	}
-
 	@Override
 	public String toString() {
 		return name != null ? name : "cluster(" + stateProvider + ", " + blockPlacer + ", tries " + tries + ", projected " + projected + ")";

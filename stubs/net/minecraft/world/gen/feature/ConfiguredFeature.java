@@ -48,10 +48,6 @@ public class ConfiguredFeature<FC, F extends Feature<FC>> {
 		return config;
 	}
 
-	public List<ConfiguredPlacement<?>> getPlacements() {
-		return placements;
-	}
-
 	public int getCount() {
 		return count;
 	}

@@ -21,14 +21,6 @@ public class FeatureSpread {
 		return new FeatureSpread(base, spread);
 	}
 
-	public int getBase() {
-		return base;
-	}
-
-	public int getSpread() {
-		return spread;
-	}
-
 	@Override
 	public String toString() {
 		return "[" + base + "-" + (base + spread) + "]";

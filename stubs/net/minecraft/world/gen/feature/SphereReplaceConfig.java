@@ -29,10 +29,6 @@ public class SphereReplaceConfig {
 		return radius;
 	}
 
-	public int getHalfHeight() {
-		return halfHeight;
-	}
-
 	public List<BlockState> getTargets() {
 		return targets;
 	}

@@ -12,16 +12,4 @@ public class TwoLayerFeature {
 		this.lowerSize = lowerSize;
 		this.upperSize = upperSize;
 	}
-
-	public int getLimit() {
-		return limit;
-	}
-
-	public int getLowerSize() {
-		return lowerSize;
-	}
-
-	public int getUpperSize() {
-		return upperSize;
-	}
 }

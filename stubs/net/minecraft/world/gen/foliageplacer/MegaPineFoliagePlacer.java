@@ -11,8 +11,4 @@ public class MegaPineFoliagePlacer extends FoliagePlacer {
 		super(radius, offset);
 		this.crownHeight = crownHeight;
 	}
-
-	public FeatureSpread getCrownHeight() {
-		return crownHeight;
-	}
 }

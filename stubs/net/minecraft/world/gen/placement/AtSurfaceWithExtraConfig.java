@@ -17,14 +17,6 @@ public class AtSurfaceWithExtraConfig {
 		return count;
 	}
 
-	public float getExtraChance() {
-		return extraChance;
-	}
-
-	public int getExtraCount() {
-		return extraCount;
-	}
-
 	@Override
 	public String toString() {
 		return count + " + " + extraChance + "*" + extraCount;

@@ -11,10 +11,6 @@ public class ConfiguredPlacement<DC> {
 		this.config = config;
 	}
 
-	public Placement<DC> getPlacement() {
-		return placement;
-	}
-
 	public DC getConfig() {
 		return config;
 	}

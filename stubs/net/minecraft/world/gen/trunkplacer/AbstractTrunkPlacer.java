@@ -13,14 +13,6 @@ public abstract class AbstractTrunkPlacer {
 		this.heightRandB = heightRandB;
 	}
 
-	public int getBaseHeight() {
-		return baseHeight;
-	}
-
-	public int getHeightRandA() {
-		return heightRandA;
-	}
-
 	public int getHeightRandB() {
 		return heightRandB;
 	}

@@ -47,12 +47,4 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 	/** Tooltip of the hovered slot; this container shows none. */
 	protected void func_230459_a_(MatrixStack ms, int mouseX, int mouseY) {
 	}
-
-	public T getContainer() {
-		return container;
-	}
-
-	public PlayerInventory getPlayerInventory() {
-		return playerInventory;
-	}
 }

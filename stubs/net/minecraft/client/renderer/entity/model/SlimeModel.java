@@ -10,8 +10,4 @@ public class SlimeModel<T extends Entity> extends EntityModel<T> {
 	public SlimeModel(int bodyPart) {
 		this.bodyPart = bodyPart;
 	}
-
-	public int getBodyPart() {
-		return bodyPart;
-	}
 }
