@@ -23,8 +23,8 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>(new ResourceLocation("menu"), ContainerType.class);
 	public static final IForgeRegistry<TreeDecoratorType<?>> TREE_DECORATOR_TYPES = new ForgeRegistry<>(new ResourceLocation("worldgen/tree_decorator_type"),
 			TreeDecoratorType.class);
-	/** The registries the loader fires events for, in the host's order: blocks, then items, then the others. */
-	public static final IForgeRegistry<?>[] ALL = {BLOCKS, ITEMS, ENTITIES, BIOMES, SOUND_EVENTS, POTIONS, PARTICLE_TYPES, CONTAINERS, TREE_DECORATOR_TYPES};
+	/** The registries the loader fires events for, in the host's order: blocks, then items, then the others by registry name. */
+	public static final IForgeRegistry<?>[] ALL = {BLOCKS, ITEMS, ENTITIES, CONTAINERS, POTIONS, PARTICLE_TYPES, SOUND_EVENTS, BIOMES, TREE_DECORATOR_TYPES};
 	static {
 		// The host's own sounds that the mod looks up by name.
 		for (String name : new String[]{

@@ -140,6 +140,7 @@ class BiomesTest {
 		assertEquals(6000, a.getMoodSound().getTickDelay());
 		assertSame(sound("block.blastfurnace.fire_crackle"), a.getAdditionsSound().getSound());
 		assertSame(sound("music.under_water"), a.getMusic().getSound());
+		assertSame(sound("random:ballad_of_the_cats"), biome("the_decayed").getAmbience().getMusic().getSound());
 		assertEquals(Arrays.asList(StructureFeatures.field_244145_k, StructureFeatures.field_244136_b, StructureFeatures.field_244135_a,
 				StructureFeatures.field_244154_t, StructureFeatures.field_244139_e, StructureFeatures.field_244141_g), dark.getGenerationSettings().getStructures());
 		List<String> names = new ArrayList<>();
