@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -16,6 +17,7 @@ public class Minecraft {
 	public Screen field_71462_r;
 	/** The window's scaled size, which a screen opens with; set by whoever plays the client's part. */
 	public int windowWidth, windowHeight;
+	public final ParticleManager field_71452_i = new ParticleManager();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 	private final TextureManager textureManager = new TextureManager();
 

@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -74,6 +75,7 @@ public class StandInLoader {
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
+			modBus.post(new ParticleFactoryRegisterEvent());
 			modBus.post(new EntityAttributeCreationEvent());
 			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 				BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), biome);

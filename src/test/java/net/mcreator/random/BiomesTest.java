@@ -22,6 +22,10 @@ import net.mcreator.random.world.biome.RandomBiomeBiome;
 import net.mcreator.random.world.biome.TheDarkBrightBiome;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.SpriteTexturedParticle;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -255,5 +259,16 @@ class BiomesTest {
 		assertSame(RainboooooowParticle.particle, TheDarkBrightBiome.biome.getAmbience().getParticle().getParticle());
 		assertEquals(0.005f, RandomBiomeBiome.biome.getAmbience().getParticle().getProbability());
 		assertEquals(0.005f, TheDarkBrightBiome.biome.getAmbience().getParticle().getProbability());
+		// A client world draws each through the mod's factory, with the sprite its description file names.
+		ClientWorld world = new ClientWorld();
+		for (Object[] p : new Object[][]{{RandomBiomeBiome.biome, GliiiiitchchchhParticle.class, "gliiiiitchchchh"},
+				{TheDarkBrightBiome.biome, RainboooooowParticle.class, "rainboooooow"}}) {
+			world.func_195594_a(((Biome) p[0]).getAmbience().getParticle().getParticle(), 0, 64, 0, 0, 0, 0);
+			List<Particle> drawn = Minecraft.func_71410_x().field_71452_i.particles();
+			SpriteTexturedParticle particle = (SpriteTexturedParticle) drawn.get(drawn.size() - 1);
+			assertSame(p[1], particle.getClass().getEnclosingClass());
+			assertEquals(new ResourceLocation("random", "particle/" + p[2]), particle.sprite().func_195668_m());
+			assertNotNull(getClass().getClassLoader().getResource("assets/random/textures/particle/" + p[2] + ".png"));
+		}
 	}
 }

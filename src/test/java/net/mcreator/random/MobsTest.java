@@ -25,6 +25,7 @@ import net.mcreator.random.particle.GliiiiitchchchhParticle;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.CreeperModel;
 import net.minecraft.client.renderer.entity.model.GhastModel;
 import net.minecraft.client.renderer.entity.model.SlimeModel;
@@ -273,7 +274,9 @@ class MobsTest {
 	void clientModelRegistrationBindsTheRenderers() {
 		Map<EntityType<?>, IRenderFactory<?>> renderers = RenderingRegistry.renderers();
 		Object[][] mobs = {{TypholithEntity.entity, GhastModel.class, "typlolith2.png"}, {SuperSlimeEntity.entity, SlimeModel.class, "super_slime2.png"},
-				{AngelCreeperEntity.entity, CreeperModel.class, "angel_creeper5.png"}};
+				{AngelCreeperEntity.entity, CreeperModel.class, "angel_creeper5.png"}, {DarklingEntity.entity, BipedModel.class, "darkling.png"},
+				{BullEntity.entity, BipedModel.class, "bull.png"}, {UnicornEntity.entity, BipedModel.class, "unicorn.png"},
+				{IceBlockEntity.entity, BipedModel.class, "ice_block.png"}};
 		for (Object[] m : mobs) {
 			MobRenderer r = (MobRenderer) renderers.get(m[0]).createRenderFor(new EntityRendererManager());
 			assertTrue(((Class<?>) m[1]).isInstance(r.getModel()));

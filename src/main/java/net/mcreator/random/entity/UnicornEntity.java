@@ -1,6 +1,7 @@
 package net.mcreator.random.entity;
 
 import net.mcreator.random.RandomModElements;
+import net.mcreator.random.entity.renderer.UnicornRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -18,8 +19,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 @RandomModElements.ModElement.Tag
 public class UnicornEntity extends RandomModElements.ModElement {
 	/**
-	 * The same EntityType instance is used for registration, biome spawns and attributes, so all
-	 * of them must keep referring to this one field.
+	 * The same EntityType instance is used for registration, biome spawns, attributes and the
+	 * client renderer, so all of them must keep referring to this one field.
 	 */
 	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
@@ -29,6 +30,7 @@ public class UnicornEntity extends RandomModElements.ModElement {
 		// The second argument is this element's sort id within the mod's element list; it must
 		// stay unique among elements.
 		super(instance, 554);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new UnicornRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 
