@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.PortalInfo;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -19,6 +20,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
@@ -32,7 +34,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	/** Degrees; yaw 0 looks along +z, yaw 90 along -x; pitch 90 looks straight down. */
-	public float rotationYaw, rotationPitch;
+	public float field_70177_z, field_70125_A;
 	private boolean removed;
 	private ITextComponent customName;
 	private boolean customNameVisible;
@@ -90,8 +92,8 @@ public abstract class Entity {
 
 	/** Unit vector the entity looks along, from its yaw and pitch. */
 	public Vector3d func_70040_Z() {
-		double yaw = Math.toRadians(rotationYaw);
-		double pitch = Math.toRadians(rotationPitch);
+		double yaw = Math.toRadians(field_70177_z);
+		double pitch = Math.toRadians(field_70125_A);
 		return new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
@@ -165,12 +167,25 @@ public abstract class Entity {
 		return fireTicks;
 	}
 
-	/** Moves the entity out of its world into the destination world. */
-	public Entity func_241206_a_(ServerWorld destination) {
-		field_70170_p.removeEntity(this);
-		field_70170_p = destination;
-		destination.func_217376_c(this);
-		return this;
+	/**
+	 * Moves the entity out of its world into the destination world, to the place the teleporter
+	 * gives. The host's own place is none (this dimension is neither the Nether nor the End), so
+	 * where the teleporter gives none the entity stays and null comes back.
+	 */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		PortalInfo info = teleporter.getPortalInfo(this, destination, world -> null);
+		if (info == null)
+			return null;
+		return teleporter.placeEntity(this, (ServerWorld) field_70170_p, destination, field_70177_z, spawnPortal -> {
+			field_70170_p.removeEntity(this);
+			field_70170_p = destination;
+			func_70107_b(info.field_222505_a.field_72450_a, info.field_222505_a.field_72448_b, info.field_222505_a.field_72449_c);
+			func_213317_d(info.field_222506_b);
+			field_70177_z = info.field_242960_c;
+			field_70125_A = info.field_242961_d;
+			destination.func_217376_c(this);
+			return this;
+		});
 	}
 
 	/** Drops the stack at the entity; the stand-in keeps the dropped stacks on the entity. */

@@ -73,7 +73,7 @@ public abstract class MobEntity extends LivingEntity {
 		double distance = Math.sqrt(dx * dx + dz * dz);
 		if (distance == 0.0D)
 			return;
-		rotationYaw = (float) Math.toDegrees(Math.atan2(-dx, dz));
+		field_70177_z = (float) Math.toDegrees(Math.atan2(-dx, dz));
 		double step = Math.min(distance, speed * getAttributeValue(Attributes.field_233821_d_));
 		func_70107_b(func_226277_ct_() + dx / distance * step, func_226278_cu_(), func_226281_cx_() + dz / distance * step);
 	}

@@ -72,7 +72,7 @@ class MobsTest {
 	private static ServerPlayerEntity player(World world, double x, float yaw) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world, "Steve");
 		player.func_70107_b(x, 64, 0.5);
-		player.rotationYaw = yaw;
+		player.field_70177_z = yaw;
 		world.func_217376_c(player);
 		return player;
 	}
@@ -130,7 +130,7 @@ class MobsTest {
 		assertSame(IsstoneBlock.block, world.func_180495_p(new BlockPos(10, 64, 0)).func_177230_c());
 		assertFalse(shot.func_70089_S());
 		// facing -X, the hole is made at negative coordinates too
-		player.rotationYaw = 90;
+		player.field_70177_z = 90;
 		drawAndRelease(world, player, launcher).func_70071_h_();
 		assertTrue(world.func_175623_d(new BlockPos(-10, 65, 0)));
 	}

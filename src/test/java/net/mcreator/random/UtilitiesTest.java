@@ -8,7 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +21,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.random.block.IsstoneBlock;
+import net.mcreator.random.block.SubstanceFurnaceBlock;
 import net.mcreator.random.entity.AngelCreeperEntity;
+import net.mcreator.random.gui.SubstanceStoarerGui;
+import net.mcreator.random.gui.SubstanceStoarerGuiWindow;
 import net.mcreator.random.item.Experiment554Item;
 import net.mcreator.random.item.IsDimentionItem;
 import net.mcreator.random.potion.MysicPotionEffect;
@@ -31,17 +36,15 @@ import net.mcreator.random.procedures.UniversePotionPotionStartedappliedProcedur
 import net.mcreator.random.world.IsgameruleGameRule;
 import net.mcreator.random.world.dimension.IsDimentionDimension;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.network.PacketBuffer;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -52,8 +55,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.Registry;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -104,6 +108,7 @@ class UtilitiesTest {
 		player.func_70071_h_();
 		ServerWorld dimension = world(server, "random:is_dimention");
 		assertSame(dimension, player.field_70170_p);
+		assertEquals(Arrays.asList(0.5, 65.0, 0.5), Arrays.asList(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
 		assertTrue(dimension.entities().contains(player));
 		assertFalse(overworld.entities().contains(player));
 	}
@@ -130,19 +135,28 @@ class UtilitiesTest {
 		assertSame(world, player.field_70170_p);
 	}
 
-	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Test
-	void theSubstanceStorerScreenDrawsCentredAndClosesOnEscape() {
-		ContainerType type = ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("random:substance_stoarer"));
+	void rightClickingASubstanceFurnaceOpensTheSubstanceStorerAtItsPositionDrawnCentredAndClosedOnEscape() throws ReflectiveOperationException {
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.windowWidth = 427;
 		mc.windowHeight = 240;
-		PlayerEntity player = player(new World(true, null), null);
-		mc.field_71439_g = player;
-		Object container = type.create(1, player.field_71071_by, new PacketBuffer().func_179255_a(new BlockPos(3, 64, 5)));
-		Screen screen = ((ScreenManager.IScreenFactory) ScreenManager.factories().get(type)).create((net.minecraft.inventory.container.Container) container,
-				player.field_71071_by, new StringTextComponent("Substance_Storer"));
-		mc.func_147108_a(screen);
+		mc.field_71439_g = player(new World(true, null), null);
+		ServerWorld world = world(new MinecraftServer(), "overworld");
+		ServerPlayerEntity player = new ServerPlayerEntity(world, "Dev");
+		world.func_217376_c(player);
+		BlockPos pos = new BlockPos(3, 64, -5);
+		world.func_180501_a(pos, SubstanceFurnaceBlock.block.func_176223_P(), 3);
+		BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(3.5, 65, -4.5), Direction.UP, pos, false);
+		assertEquals(ActionResultType.SUCCESS,
+				SubstanceFurnaceBlock.block.func_225533_a_(world.func_180495_p(pos), world, pos, player, Hand.MAIN_HAND, hit));
+		SubstanceStoarerGuiWindow screen = (SubstanceStoarerGuiWindow) mc.field_71462_r;
+		List<Integer> opened = new ArrayList<>();
+		for (String axis : new String[]{"x", "y", "z"}) {
+			Field field = SubstanceStoarerGui.GuiContainerMod.class.getDeclaredField(axis);
+			field.setAccessible(true);
+			opened.add(field.getInt(screen.func_212873_a_()));
+		}
+		assertEquals(Arrays.asList(3, 64, -5), opened);
 		assertTrue(mc.field_195559_v.isRepeatEvents());
 		screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
 		List<String> drawn = new ArrayList<>();

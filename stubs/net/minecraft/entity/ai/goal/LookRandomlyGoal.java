@@ -28,7 +28,7 @@ public class LookRandomlyGoal extends Goal {
 	@Override
 	public void start() {
 		lookTime = 20 + random.nextInt(20);
-		mob.rotationYaw = random.nextFloat() * 360.0F;
+		mob.field_70177_z = random.nextFloat() * 360.0F;
 	}
 
 	@Override

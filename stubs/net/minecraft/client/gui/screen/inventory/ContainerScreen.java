@@ -23,6 +23,10 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		this.playerInventory = playerInventory;
 	}
 
+	public T func_212873_a_() {
+		return container;
+	}
+
 	@Override
 	protected void func_231160_c_() {
 		super.func_231160_c_();

@@ -1,18 +1,23 @@
 package net.mcreator.random.world.dimension;
 
+import java.util.function.Function;
+
 import net.mcreator.random.RandomModElements;
 import net.mcreator.random.item.IsDimentionItem;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.PortalInfo;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -61,8 +66,20 @@ public class IsDimentionDimension extends RandomModElements.ModElement {
 				RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("random:is_dimention"));
 				ServerWorld nextWorld = world.func_73046_m().func_71218_a(destinationType);
 				if (nextWorld != null && entity.field_70170_p != nextWorld)
-					entity.func_241206_a_(nextWorld);
+					entity.changeDimension(nextWorld, new TeleporterDimensionMod());
 			}
+		}
+	}
+
+	/**
+	 * Gives an entity its own x, y and z, motion and look in the dimension: the host's own
+	 * teleporter gives no place in a dimension other than the Nether or the End.
+	 */
+	public static class TeleporterDimensionMod implements ITeleporter {
+		@Override
+		public PortalInfo getPortalInfo(Entity entity, ServerWorld destWorld, Function<ServerWorld, PortalInfo> defaultPortalInfo) {
+			return new PortalInfo(new Vector3d(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), entity.func_213322_ci(),
+					entity.field_70177_z, entity.field_70125_A);
 		}
 	}
 }
