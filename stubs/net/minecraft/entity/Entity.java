@@ -169,8 +169,8 @@ public abstract class Entity {
 
 	/**
 	 * Moves the entity out of its world into the destination world, to the place the teleporter
-	 * gives. The host's own place is none (this dimension is neither the Nether nor the End), so
-	 * where the teleporter gives none the entity stays and null comes back.
+	 * gives. The host's own place is none outside the Nether and the End, which this stand-in does
+	 * not have, so where the teleporter gives none the entity stays and null comes back.
 	 */
 	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
 		PortalInfo info = teleporter.getPortalInfo(this, destination, world -> null);
