@@ -1,7 +1,6 @@
 // Stand-in for the host's AbstractBlock: only what this mod calls.
 package net.minecraft.block;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.function.ToIntFunction;
@@ -13,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.IBlockReader;
@@ -36,12 +36,17 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return properties;
 	}
 
+	/** The id of this block's loot table: "blocks/" and the block's name, in its namespace. */
+	public final ResourceLocation func_220068_i() {
+		return new ResourceLocation(getRegistryName().func_110624_b(), "blocks/" + getRegistryName().func_110623_a());
+	}
+
 	/**
-	 * Drops: the loot-table result. The stand-in has no loot tables, so a block with no table
-	 * drops nothing and this is always an empty list.
+	 * Drops: a roll of this block's loot table from the world's server, so a block with no table
+	 * drops nothing.
 	 */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		return new ArrayList<>();
+		return builder.func_216018_a().func_73046_m().func_200249_aQ().func_186521_a(func_220068_i()).roll();
 	}
 
 	/** How much light the block stops: all of it when solid, none when see-through. */

@@ -4,7 +4,7 @@ package net.minecraft.loot;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * What a loot roll is made in. The stand-in has no loot tables; only the builder is handed on.
+ * What a loot roll is made in; only the builder is handed on.
  */
 public class LootContext {
 	/** Gathers the inputs of a loot roll; it keeps the world it was made for. */
@@ -13,6 +13,11 @@ public class LootContext {
 
 		public Builder(ServerWorld world) {
 			this.world = world;
+		}
+
+		/** The world the roll is made in. */
+		public ServerWorld func_216018_a() {
+			return world;
 		}
 	}
 }

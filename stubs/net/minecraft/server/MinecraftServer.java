@@ -5,18 +5,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.command.Commands;
+import net.minecraft.loot.LootTableManager;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Sends commands and holds a world for each dimension: the overworld and those the data packs on the class path name. */
+/** Sends commands, holds the data packs' loot tables and a world for each dimension: the overworld and those the data packs on the class path name. */
 public class MinecraftServer {
 	private final Commands commands = new Commands();
+	private final LootTableManager lootTables = new LootTableManager();
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new HashMap<>();
 
 	public Commands func_195571_aL() {
 		return commands;
+	}
+
+	public LootTableManager func_200249_aQ() {
+		return lootTables;
 	}
 
 	/** The world of that dimension, made on first use; null where no data pack names the dimension. */

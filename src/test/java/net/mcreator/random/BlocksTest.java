@@ -29,9 +29,12 @@ import net.minecraft.block.SlabBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootTable;
+import net.minecraft.loot.LootTableManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
@@ -113,6 +116,19 @@ class BlocksTest {
 			world.func_180501_a(C, state, 3);
 			drops(block, 1, world.destroyBlock(C));
 		}
+	}
+
+	@Test
+	void aLeavesLootTableDecidesItsDropsEvenWhenItRollsNone() {
+		ServerWorld world = world();
+		LootTableManager tables = world.func_73046_m().func_200249_aQ();
+		ResourceLocation id = new ResourceLocation("random:blocks/dark_wood_leaves");
+		tables.register(id, new LootTable());
+		world.func_180501_a(C, Dark_WoodLeavesBlock.block.func_176223_P(), 3);
+		assertTrue(world.destroyBlock(C).isEmpty());
+		tables.register(id, new LootTable(new ItemStack(Dark_WoodLogBlock.block, 2)));
+		world.func_180501_a(C, Dark_WoodLeavesBlock.block.func_176223_P(), 3);
+		drops(Dark_WoodLogBlock.block, 2, world.destroyBlock(C));
 	}
 
 	@Test

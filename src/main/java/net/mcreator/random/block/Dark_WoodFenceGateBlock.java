@@ -15,6 +15,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.loot.LootTable;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -59,10 +60,9 @@ public class Dark_WoodFenceGateBlock extends RandomModElements.ModElement {
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// The drop the base class computes wins whenever it returns anything.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-			if (!dropsOriginal.isEmpty())
+			if (!dropsOriginal.isEmpty() || builder.func_216018_a().func_73046_m().func_200249_aQ().func_186521_a(func_220068_i()) != LootTable.field_186464_a)
 				return dropsOriginal;
-			// An empty result, such as from a missing loot table, falls back to exactly one of
-			// this gate.
+			// A missing loot table falls back to exactly one of this gate.
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}

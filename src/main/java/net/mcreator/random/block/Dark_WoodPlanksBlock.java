@@ -14,6 +14,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.loot.LootTable;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -69,9 +70,9 @@ public class Dark_WoodPlanksBlock extends RandomModElements.ModElement {
         public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
             // The loot table result takes priority whenever it is not empty.
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-            if (!dropsOriginal.isEmpty())
+            if (!dropsOriginal.isEmpty() || builder.func_216018_a().func_73046_m().func_200249_aQ().func_186521_a(func_220068_i()) != LootTable.field_186464_a)
                 return dropsOriginal;
-            // With no loot, the fallback is always a single plank block.
+            // With no loot table, the fallback is always a single plank block.
             return Collections.singletonList(new ItemStack(this, (int) (1)));
         }
     }
