@@ -63,7 +63,7 @@ public class Dark_WoodSlabBlock extends RandomModElements.ModElement {
 				return dropsOriginal;
 			// A double slab holds two slabs, so the fallback gives 2 for it and 1 for a top or
 			// bottom slab.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

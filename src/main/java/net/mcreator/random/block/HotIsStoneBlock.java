@@ -55,7 +55,7 @@ public class HotIsStoneBlock extends RandomModElements.ModElement {
 			if (!dropsOriginal.isEmpty() || builder.func_216018_a().func_73046_m().func_200249_aQ().func_186521_a(func_220068_i()) != LootTable.field_186464_a)
 				return dropsOriginal;
 			// With no loot table, the fallback is one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class BullEntity extends RandomModElements.ModElement {
 	 * The same EntityType instance is used for registration, biome spawns, attributes and the
 	 * client renderer, so all of them must keep referring to this one field.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.9f, 1.4f).func_206830_a("bull").setRegistryName("bull");
 

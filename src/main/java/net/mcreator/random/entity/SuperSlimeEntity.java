@@ -22,7 +22,7 @@ public class SuperSlimeEntity extends RandomModElements.ModElement {
 	 * The same EntityType instance is used for registration, biome spawns, attributes and the
 	 * client renderer, so all of them must keep referring to this one field.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(1f, 1f).func_206830_a("super_slime").setRegistryName("super_slime");
 

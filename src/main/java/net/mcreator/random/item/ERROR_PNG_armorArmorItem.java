@@ -55,13 +55,13 @@ public class ERROR_PNG_armorArmorItem extends RandomModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Equip sound looked up by id each call; it resolves only if that sound is
 				// registered.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("random:error1"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("random:error1"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs with the item from ERRORPNGItem; that holder is read when this is
 				// called, so it must be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(ERRORPNGItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ERRORPNGItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

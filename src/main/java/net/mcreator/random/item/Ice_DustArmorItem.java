@@ -60,13 +60,13 @@ public class Ice_DustArmorItem extends RandomModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired with Ice Dust in an anvil.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Ice_DustDustItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Ice_DustDustItem.block, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

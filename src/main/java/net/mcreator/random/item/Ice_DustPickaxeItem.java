@@ -62,7 +62,7 @@ public class Ice_DustPickaxeItem extends RandomModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Ice_DustDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Ice_DustDustItem.block, 1));
 			}
 		}, 1, -1.5f, new Item.Properties().func_200916_a(RandomToolsItemGroup.tab)) {
 			@Override

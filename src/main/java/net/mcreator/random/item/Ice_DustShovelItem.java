@@ -59,7 +59,7 @@ public class Ice_DustShovelItem extends RandomModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs with one ice dust. The holder is resolved lazily, so it is read only
 				// after registration.
-				return Ingredient.func_193369_a(new ItemStack(Ice_DustDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Ice_DustDustItem.block, 1));
 			}
 		}, 1f, -2.5f, new Item.Properties().func_200916_a(RandomToolsItemGroup.tab)) {
 			@Override

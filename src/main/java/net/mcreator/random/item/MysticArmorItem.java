@@ -72,13 +72,13 @@ public class MysticArmorItem extends RandomModElements.ModElement {
             // registered, the registry's default is returned.
             @Override
             public SoundEvent func_200899_b() {
-            	return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place"));
+            	return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place"));
             }
 
             // Anvil repair uses one mystic shard, read lazily after registration.
             @Override
             public Ingredient func_200898_c() {
-                return Ingredient.func_193369_a(new ItemStack(MysticShardItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(MysticShardItem.block, 1));
             }
 
             // Client-only material name. The texture override below supplies the actual path.

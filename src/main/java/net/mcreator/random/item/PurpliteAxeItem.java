@@ -66,7 +66,7 @@ public class PurpliteAxeItem extends RandomModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PurpliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PurpliteIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(RandomToolsItemGroup.tab)) {
 			@Override

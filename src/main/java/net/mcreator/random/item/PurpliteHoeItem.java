@@ -64,7 +64,7 @@ public class PurpliteHoeItem extends RandomModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with one purplite ingot in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(PurpliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PurpliteIngotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(RandomToolsItemGroup.tab)) {
 			@Override

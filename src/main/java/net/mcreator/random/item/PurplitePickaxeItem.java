@@ -64,7 +64,7 @@ public class PurplitePickaxeItem extends RandomModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PurpliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PurpliteIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(RandomToolsItemGroup.tab).func_234689_a_()) {
 			@Override

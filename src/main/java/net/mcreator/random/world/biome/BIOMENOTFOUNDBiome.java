@@ -86,12 +86,12 @@ public class BIOMENOTFOUNDBiome extends RandomModElements.ModElement {
 												new CustomCocoaTreeDecorator()))
 										.func_236701_a_(0).func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
-										.func_227446_a_(new AtSurfaceWithExtraConfig(8, (float) 0.1, 1))));
+										.func_227446_a_(new AtSurfaceWithExtraConfig(8, 0.1f, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
 						.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 						.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 5))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						Feature.field_203234_at.func_225566_b_(new ProbabilityConfig((float) 0.3)).func_242731_b(1)
+						Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3f)).func_242731_b(1)
 								.func_227228_a_(Features.Placements.field_244003_n));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
 						.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()),
@@ -124,8 +124,8 @@ public class BIOMENOTFOUNDBiome extends RandomModElements.ModElement {
 				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
 				// Empty spawn settings, so the biome has no natural mob spawns from this builder.
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a((float) 0.1)
-						.func_205420_b((float) 1.0).func_205414_c((float) 0.5).func_205417_d((float) 0.5).func_235097_a_(effects)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1f)
+						.func_205420_b(1.0f).func_205414_c(0.5f).func_205417_d(0.5f).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// Biome is built once and kept in the static field so init can look up its key
 				// later.

@@ -6,7 +6,6 @@ import net.mcreator.random.RandomModElements;
 import net.mcreator.random.block.HotIsStoneBlock;
 import net.mcreator.random.block.HotSandBlock;
 import net.mcreator.random.entity.DarklingEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HugeMushroomBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
@@ -15,7 +14,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -31,7 +29,6 @@ import net.minecraft.world.gen.blockplacer.ColumnBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BigMushroomFeatureConfig;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -65,13 +62,13 @@ public class DryisThisDessertBiome extends RandomModElements.ModElement {
 				// 0xFF, so the sign bit is set. For example -16128 is 0xFFFFC100.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16128).func_235246_b_(-11776).func_235248_c_(-48384)
 						.func_242539_d(-16128).func_242540_e(-31232).func_242541_f(-41984)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.campfire.crackle")))
 						.func_235243_a_(new MoodSoundAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), 6000, 8, 2))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), 6000, 8, 2))
 						.func_235242_a_(new SoundAdditionsAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")), 0.0111))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")), 0.0111))
 						.func_235240_a_(new BackgroundMusicSelector(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.loop")), 12000, 24000, true))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.loop")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197601_L, 0.005F)).func_235238_a_();
 				// The custom sand and stone blocks are read here, so their blocks must already be
 				// registered before the Biome registry event fires.
@@ -89,12 +86,12 @@ public class DryisThisDessertBiome extends RandomModElements.ModElement {
 						Feature.field_202319_S
 								.func_225566_b_(
 										new BigMushroomFeatureConfig(
-												new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_150420_aW.func_176223_P()
-														.func_206870_a(HugeMushroomBlock.field_196465_z, true))
+												new SimpleBlockStateProvider(Blocks.field_150420_aW.func_176223_P()
+														.func_206870_a(HugeMushroomBlock.field_196465_z, true)
 																.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 												new SimpleBlockStateProvider(
-														(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-																.func_206870_a(HugeMushroomBlock.field_196465_z, false))
+														Blocks.field_196706_do.func_176223_P()
+																.func_206870_a(HugeMushroomBlock.field_196465_z, false)
 																		.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 												5)));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
@@ -104,22 +101,22 @@ public class DryisThisDessertBiome extends RandomModElements.ModElement {
 												new SimpleBlockStateProvider(Blocks.field_150419_aX.func_176223_P()
 														.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 												new SimpleBlockStateProvider(
-														(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-																.func_206870_a(HugeMushroomBlock.field_196465_z, false))
+														Blocks.field_196706_do.func_176223_P()
+																.func_206870_a(HugeMushroomBlock.field_196465_z, false)
 																		.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 												5)));
 				// The sphere replace only converts HotSand or HotIsStone targets, so it has no
 				// effect where the surface builder placed other blocks. The count of 47 disks per
 				// chunk far exceeds the gravel entry below.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature) Feature.field_202285_ae
+						Feature.field_202285_ae
 								.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(), FeatureSpread.func_242253_a(2, 4), 2,
-										ImmutableList.of(HotSandBlock.block.func_176223_P(), HotIsStoneBlock.block.func_176223_P()))))
+										ImmutableList.of(HotSandBlock.block.func_176223_P(), HotIsStoneBlock.block.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(47));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature) Feature.field_202285_ae
+						Feature.field_202285_ae
 								.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), FeatureSpread.func_242253_a(2, 3), 2,
-										ImmutableList.of(HotSandBlock.block.func_176223_P(), HotIsStoneBlock.block.func_176223_P()))))
+										ImmutableList.of(HotSandBlock.block.func_176223_P(), HotIsStoneBlock.block.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(6));
 				// The block placer stacks 1 to 3 tall columns, the random range starting at 1 with
 				// an extra span of 2, and 10 tries are made for each cluster.

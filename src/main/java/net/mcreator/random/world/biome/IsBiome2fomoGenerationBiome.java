@@ -15,7 +15,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -30,7 +29,6 @@ import net.minecraft.world.biome.SoundAdditionsAmbience;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -74,7 +72,7 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-3618616).func_235246_b_(-6842473).func_235248_c_(-13553359)
 						.func_242539_d(-3618616).func_242540_e(-7763575).func_242541_f(-8947849)
 						.func_235242_a_(new SoundAdditionsAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), 0.0111))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), 0.0111))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197598_I, 0.005F)).func_235238_a_();
 				// Top, under and underwater layers all use Isstone, so the two sphere replacements
 				// below list the same target twice.
@@ -102,19 +100,19 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 								.func_227228_a_(Features.Placements.field_244002_m)
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
-								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4)));
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 				// The Isstone target is listed twice in both sphere replacements, which gives the
 				// same result as listing it once.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature) Feature.field_202285_ae
+						Feature.field_202285_ae
 								.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(), FeatureSpread.func_242253_a(2, 4), 2,
-										ImmutableList.of(IsstoneBlock.block.func_176223_P(), IsstoneBlock.block.func_176223_P()))))
+										ImmutableList.of(IsstoneBlock.block.func_176223_P(), IsstoneBlock.block.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(4));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature) Feature.field_202285_ae
+						Feature.field_202285_ae
 								.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), FeatureSpread.func_242253_a(2, 3), 2,
-										ImmutableList.of(IsstoneBlock.block.func_176223_P(), IsstoneBlock.block.func_176223_P()))))
+										ImmutableList.of(IsstoneBlock.block.func_176223_P(), IsstoneBlock.block.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(4));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);

@@ -15,7 +15,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -82,7 +81,7 @@ public class IsbiomefoevenmogenerationBiome extends RandomModElements.ModElement
 						.func_235248_c_(-13553359)
 
 						.func_242539_d(-3618616).func_242540_e(-7763575).func_242541_f(-8947849)
-						.func_235242_a_(new SoundAdditionsAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_235242_a_(new SoundAdditionsAmbience(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("ambient.cave")), 0.0111))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197598_I, 0.005f)).func_235238_a_();
 				// IsstoneBlock.block is dereferenced here, so the block must already exist when

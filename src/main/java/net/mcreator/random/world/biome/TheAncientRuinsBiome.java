@@ -23,7 +23,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -88,13 +87,13 @@ public class TheAncientRuinsBiome extends RandomModElements.ModElement {
 			if (biome != null) return;
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16711738).func_235246_b_(-16711766).func_235248_c_(-12517632)
 					.func_242539_d(-16711738).func_242540_e(-16720385).func_242541_f(-4260096)
-					.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.end")))
+					.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.end")))
 					.func_235243_a_(new MoodSoundAmbience(
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")), 6000, 8, 2))
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")), 6000, 8, 2))
 					.func_235242_a_(new SoundAdditionsAmbience(
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.mood")), 0.0111))
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.mood")), 0.0111))
 					.func_235240_a_(new BackgroundMusicSelector(
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.end")), 12000, 24000, true))
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.end")), 12000, 24000, true))
 					.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197622_o, 0.01f)).func_235238_a_();
 			// The surface uses a vanilla block for the top layer and IsstoneBlock for both the
 			// filler and underwater layers. IsstoneBlock.block must already be non-null, so block

@@ -23,7 +23,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -44,7 +43,6 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.BigMushroomFeatureConfig;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -92,13 +90,13 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 						.func_242539_d(-1) // sky color
 						.func_242540_e(-1) // foliage color
 						.func_242541_f(-16777216) // grass color
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.additions")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.additions")))
 						.func_235243_a_(new MoodSoundAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.coral_block.break")), 6000, 8, 2))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.coral_block.break")), 6000, 8, 2))
 						.func_235242_a_(new SoundAdditionsAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), 0.0111))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), 0.0111))
 						.func_235240_a_(new BackgroundMusicSelector(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.under_water")), 12000, 24000, true))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.under_water")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(RainboooooowParticle.particle, 0.005f))
 						.func_235238_a_();
 				// Surface, under-surface and underwater material are the mod's dark blocks.
@@ -129,8 +127,8 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 6))));
-				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, ((ConfiguredFeature<?, ?>) Feature.field_203234_at
-						.func_225566_b_(new ProbabilityConfig(0.3F)).func_242731_b(5)).func_227228_a_(Features.Placements.field_244003_n));
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_203234_at
+						.func_225566_b_(new ProbabilityConfig(0.3F)).func_242731_b(5).func_227228_a_(Features.Placements.field_244003_n));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_((new BlockClusterFeatureConfig.Builder(
 								new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_)).func_227315_a_(5)
@@ -142,22 +140,22 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202319_S
 								.func_225566_b_(new BigMushroomFeatureConfig(
-										new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_150420_aW.func_176223_P().func_206870_a(
-												HugeMushroomBlock.field_196465_z, Boolean.valueOf(true))).func_206870_a(HugeMushroomBlock.field_196460_A,
-														Boolean.valueOf(false))),
-										new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-												.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false))).func_206870_a(
-														HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+										new SimpleBlockStateProvider(Blocks.field_150420_aW.func_176223_P().func_206870_a(
+												HugeMushroomBlock.field_196465_z, true).func_206870_a(HugeMushroomBlock.field_196460_A,
+														false)),
+										new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P()
+												.func_206870_a(HugeMushroomBlock.field_196465_z, false).func_206870_a(
+														HugeMushroomBlock.field_196460_A, false)),
 										5)));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202318_R
 								.func_225566_b_(
 										new BigMushroomFeatureConfig(
-												new SimpleBlockStateProvider((BlockState) Blocks.field_150419_aX.func_176223_P().func_206870_a(
-														HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
-												new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-														.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false))).func_206870_a(
-																HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+												new SimpleBlockStateProvider(Blocks.field_150419_aX.func_176223_P().func_206870_a(
+														HugeMushroomBlock.field_196460_A, false)),
+												new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P()
+														.func_206870_a(HugeMushroomBlock.field_196465_z, false).func_206870_a(
+																HugeMushroomBlock.field_196460_A, false)),
 												5)));
 				// Disks of this block replace only the two dark ground blocks listed, so they
 				// never cut into other terrain. Radius runs from 2 to 6 (base 2 plus spread 4),
