@@ -7,7 +7,6 @@ import net.mcreator.random.entity.renderer.TypholithRenderer;
 import net.mcreator.random.item.TypholicsphereItem;
 import net.mcreator.random.itemgroup.RandomMobsItemGroup;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -198,7 +197,6 @@ public class TypholithEntity extends RandomModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Two particles per tick, each at a random point in the unit cube above the entity's
 			// position with velocity components in the range -0.25 to 0.25.

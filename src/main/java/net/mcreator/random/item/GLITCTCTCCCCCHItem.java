@@ -13,7 +13,6 @@ import net.mcreator.random.procedures.GLITCTCTCCCCCHBulletHitsLivingEntityProced
 import net.mcreator.random.procedures.GLITCTCTCCCCCHBulletHitsPlayerProcedure;
 import net.mcreator.random.procedures.GLITCTCTCCCCCHWhileBulletFlyingTickProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -117,9 +116,6 @@ public class GLITCTCTCCCCCHItem extends RandomModElements.ModElement {
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// Fixed power 100, damage 100 and knockback 100; timeLeft is ignored, so charge time
 			// has no effect.
 			ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 100.0F, 100.0, 100);
@@ -180,13 +176,6 @@ public class GLITCTCTCCCCCHItem extends RandomModElements.ModElement {
 			// Runs on every player contact after the vanilla pickup handling; pickup is disallowed
 			// for fired shots, so only the procedure has an effect.
 			super.func_70100_b_(entity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity shootingentity = this.func_234616_v_();
-			Entity sourceentity = shootingentity;
-			Entity imediatesourceentity = this;
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies;
 				$_dependencies = new HashMap<>();
@@ -201,13 +190,6 @@ public class GLITCTCTCCCCCHItem extends RandomModElements.ModElement {
 			// Undoes the stuck-arrow count that the vanilla hit handling just added to the target,
 			// so no arrows show stuck in it.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity shootingentity = this.func_234616_v_();
-			Entity sourceentity = shootingentity;
-			Entity imediatesourceentity = this;
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies;
 				$_dependencies = new HashMap<>();
@@ -225,8 +207,6 @@ public class GLITCTCTCCCCCHItem extends RandomModElements.ModElement {
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			
-			Entity shootingentity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies;
 				$_dependencies = new HashMap<>();

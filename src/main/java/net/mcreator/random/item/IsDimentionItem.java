@@ -38,10 +38,6 @@ public class IsDimentionItem extends Item {
             return ActionResultType.FAIL;
         }
 
-        double x = pos.func_177958_n();
-        double y = pos.func_177956_o();
-        double z = pos.func_177952_p();
-
         boolean success = false;
 
         // Only spawns the portal when the target is air. Otherwise nothing happens and the stack

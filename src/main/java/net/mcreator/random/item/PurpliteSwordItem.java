@@ -76,10 +76,6 @@ public class PurpliteSwordItem extends RandomModElements.ModElement {
 						// The procedure keyed by "entity" is triggered on every use, on both
 						// client and server, since no side check is made.
 						ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-						ItemStack itemstack = retval.func_188398_b();
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						{
 							Map<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);

@@ -13,7 +13,6 @@ import net.mcreator.random.entity.renderer.TypholicsphereRenderer;
 import net.mcreator.random.itemgroup.RandomItemsItemGroup;
 import net.mcreator.random.procedures.TypholicsphereBulletHitsPlayerProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -125,9 +124,6 @@ public class TypholicsphereItem extends RandomModElements.ModElement {
 			// this item fire nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Fires at power 1 with no damage or knockback; the sound pitch then uses power
 				// over 2.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 0, 0);
@@ -184,12 +180,6 @@ public class TypholicsphereItem extends RandomModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			Entity shootingEntity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -208,12 +198,6 @@ public class TypholicsphereItem extends RandomModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once it lands in a block, the bullet is removed rather than lying on the ground.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -25,16 +25,13 @@ public class MysicPotionStartedappliedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Only runs on the server side with a server instance, because the command dispatcher
-			// is reached through the server. Permission level 4 lets the command run regardless of
-			// the entity's own rights.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"playsound minecraft:block.beacon.power_select ambient @p");
-			}
+		// Only runs on the server side with a server instance, because the command dispatcher
+		// is reached through the server. Permission level 4 lets the command run regardless of
+		// the entity's own rights.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"playsound minecraft:block.beacon.power_select ambient @p");
 		}
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(MysicPotionEffect.potion, 2400, 255, false, false));

@@ -22,15 +22,12 @@ public class PurpliteSwordRightClickedInAirProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Particle commands go through the server dispatcher, so nothing happens on the client
-			// or when no server is present.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"particle minecraft:portal ~ ~ ~");
-			}
+		// Particle commands go through the server dispatcher, so nothing happens on the client
+		// or when no server is present.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"particle minecraft:portal ~ ~ ~");
 		}
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 500, 10, false, false));
