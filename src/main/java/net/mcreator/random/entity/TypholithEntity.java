@@ -98,16 +98,16 @@ public class TypholithEntity extends RandomModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 			// Movement speed 0 means it does not walk on its own, though the goals still ask for
 			// speeds of 1.2 and 1.25.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0D);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0D);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
 			// Without this attribute put, the entity type has no attribute map and cannot be
 			// created.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
@@ -186,8 +186,8 @@ public class TypholithEntity extends RandomModElements.ModElement {
 			return super.func_70097_a(source, amount);
 		}
 
-		public void func_82196_d(LivingEntity target, float flva) {
-			// The power argument is ignored; the item decides the projectile.
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			// The distance factor is ignored; the item decides the projectile.
 			TypholicsphereItem.shoot(this, target);
 		}
 
@@ -201,15 +201,15 @@ public class TypholithEntity extends RandomModElements.ModElement {
 			// Two particles per tick, each at a random point in the unit cube above the entity's
 			// position with velocity components in the range -0.25 to 0.25.
 			for (int i = 0; i < 2; ++i) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double px = x + random.nextFloat();
+				double py = y + random.nextFloat();
+				double pz = z + random.nextFloat();
 				// Evaluates to -1 or 1 but is not used below.
-				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, d3, d4, d5);
+				int sign = random.nextInt(2) * 2 - 1;
+				double vx = (random.nextFloat() - 0.5D) * 0.5D;
+				double vy = (random.nextFloat() - 0.5D) * 0.5D;
+				double vz = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, px, py, pz, vx, vy, vz);
 			}
 		}
 	}

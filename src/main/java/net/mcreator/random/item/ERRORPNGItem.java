@@ -51,7 +51,7 @@ public class ERRORPNGItem extends RandomModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			// Returns -1 as the dig speed against every block state.
 			return -1f;
 		}

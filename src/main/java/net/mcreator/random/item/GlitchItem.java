@@ -54,7 +54,7 @@ public class GlitchItem extends RandomModElements.ModElement {
 			return 1;
 		}
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack stack, BlockState state) {
 			// Mines every block at speed 100 and counts as the right tool for all blocks, so any
 			// block drops when broken with it.
 			return 100F;

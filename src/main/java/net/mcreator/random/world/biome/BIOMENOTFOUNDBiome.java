@@ -226,19 +226,19 @@ public class BIOMENOTFOUNDBiome extends RandomModElements.ModElement {
 			if (!(rand.nextFloat() >= 0.2F)) {
 				// Height of the first log is the base; assumes the list is non-empty and ordered
 				// from the bottom, or get(0) throws.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((blockPos) -> {
 					// Keeps logs within two blocks above the base, e.g. base y=64 covers y=64 to
 					// 66.
-					return blockPos.func_177956_o() - i <= 2;
-				}).forEach((blockpos1) -> {
+					return blockPos.func_177956_o() - baseY <= 2;
+				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each low log gets a 25% chance.
 						if (rand.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Steps one block outward through the opposite of the loop direction,
 							// so every side is still tried once.
-							BlockPos blockpos = blockpos1.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only positions that are currently air are written, so existing
 							// blocks are never replaced.
 							if (Feature.func_236297_b_(world, blockpos)) {

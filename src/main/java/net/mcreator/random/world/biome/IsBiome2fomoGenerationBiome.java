@@ -168,11 +168,11 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 			if (random.nextFloat() < 0.2F) {
 				// The first log position is taken as the base height, so an empty log list throws
 				// an exception here.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Only logs within 2 blocks above the base are decorated, and logs lower than the
 				// base also pass this filter.
 				logPositions.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side has a 25% chance of getting a vine.

@@ -240,21 +240,21 @@ public class IsBiomeBiome extends RandomModElements.ModElement {
 			if (!(rand.nextFloat() >= 0.2f)) {
 				// This reads the Y of the first log and treats it as the trunk base, which assumes
 				// the list is not empty and begins at the bottom.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((logPos) -> {
 					// Only logs up to 2 blocks above the base qualify. For a base at y=64, those
 					// are logs at y=64 to 66.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides passes this check on its own with a
 						// 25% chance.
 						if (rand.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// This steps one block toward the opposite of the rolled direction.
 							// Since all four sides are rolled, the chance for each side stays the
 							// same.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Placement happens only where the target spot is air, so the check
 							// stops the decorator from overwriting blocks.
 							if (Feature.func_236297_b_(worldIn, blockpos)) {

@@ -294,17 +294,17 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 		}
 
 		// Places the mod's water block instead of cocoa beside the lowest trunk blocks
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> blocks, List<BlockPos> leaves, Set<BlockPos> changedBlocks,
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leaves, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// The same as random.nextFloat() < 0.2F, so about one tree in five gets any placement.
 			if (!(random.nextFloat() >= 0.2F)) {
 				// Takes the y of the first trunk position as the base. This throws on an empty
 				// list, so the tree must place at least one trunk block.
-				int i = blocks.get(0).func_177956_o();
-				blocks.stream().filter((trunkPos) -> {
+				int baseY = logPositions.get(0).func_177956_o();
+				logPositions.stream().filter((trunkPos) -> {
 					// Keeps trunk blocks at most 2 above the base. For example, with the base at
 					// y=64, only 64, 65 and 66 pass.
-					return trunkPos.func_177956_o() - i <= 2;
+					return trunkPos.func_177956_o() - baseY <= 2;
 				}).forEach((trunkPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each kept trunk block is tried on its own with a
@@ -312,8 +312,8 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 						if (random.nextFloat() <= 0.25F) {
 							// Using the opposite side still covers all four sides, because the
 							// loop visits every horizontal direction.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Places only where the Feature check on that position passes, so
 							// existing blocks there stay untouched.
 							if (net.minecraft.world.gen.feature.Feature.func_236297_b_(world, blockpos)) {

@@ -225,20 +225,20 @@ public class IsbiomefoevenmogenerationBiome extends RandomModElements.ModElement
 			if (!(random.nextFloat() >= 0.2F)) {
 				// trunkPositions must not be empty, or get(0) throws. The first position's
 				// func_177956_o value is the reference.
-				int i = trunkPositions.get(0).func_177956_o();
+				int baseY = trunkPositions.get(0).func_177956_o();
 				// Keeps positions at most 2 above the reference. For example, with 64 first,
 				// values 64, 65 and 66 pass and 67 does not. Lower values also pass.
 				trunkPositions.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					// Each of the four horizontal directions is tried independently with chance
 					// 0.25, and <= includes 0.25 itself.
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// The middle offset is 0, so the target keeps the log's middle
 							// coordinate.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								// The same fixed state the vine decorators place, not a cocoa
 								// state.

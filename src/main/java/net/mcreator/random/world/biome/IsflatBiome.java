@@ -245,20 +245,20 @@ public class IsflatBiome extends RandomModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// Takes the height of the first log position as the trunk base, so the list must
 				// be non-empty and ordered with the lowest log first; an empty list throws here.
-				int i = (logPositions.get(0)).func_177956_o();
+				int baseY = (logPositions.get(0)).func_177956_o();
 				// Keeps only logs at most two blocks above the base, so a trunk of height 7 to 9
 				// is decorated on its bottom three layers only.
 				logPositions.stream().filter((position) -> {
-					return position.func_177956_o() - i <= 2;
+					return position.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is tried independently with a one in
 						// four chance, so a single log gets between zero and four placements.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Steps one block out from the log toward the side opposite the loop
 							// direction; the four directions still cover all four neighbours.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Places only where the target position is free, so existing blocks
 							// next to the trunk are never overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {

@@ -260,19 +260,19 @@ public class LetThereBeIceBiome extends RandomModElements.ModElement {
 			return tdt;
  		}
 		// places air where cocoa would grow near the bottom of the trunk
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> posList, List<BlockPos> leavesPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// This 0.2F roll is hardcoded here and is not read from the 0.2F passed to the
 			// superclass constructor, so changing only the constructor argument has no effect on
 			// this path. The roll happens once per tree.
 			if (rand.nextFloat() < 0.2F) {
-				// The first entry of posList is taken as the base of the trunk. This assumes the
+				// The first entry of logPositions is taken as the base of the trunk. This assumes the
 				// list is non-empty; an empty list would throw on get(0).
-				int i = posList.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Only logs at most 2 blocks above the base qualify. With a base at y=64, logs at
 				// y=64, 65 and 66 pass and y=67 does not. Logs below the base also pass, since the
 				// difference is negative.
-				posList.stream().filter((logPos) -> {
-					return logPos.func_177956_o() - i <= 2;
+				logPositions.stream().filter((logPos) -> {
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each qualifying log rolls independently with a
@@ -281,8 +281,8 @@ public class LetThereBeIceBiome extends RandomModElements.ModElement {
 							// The side actually used is the opposite of the iterated direction.
 							// Since all four directions are iterated, the same set of sides is
 							// covered either way.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The write happens only where this check on the target position
 							// passes, so the decorator does not overwrite what the check rejects.
 							if (net.minecraft.world.gen.feature.Feature.func_236297_b_(world, blockpos)) {

@@ -266,9 +266,9 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 				// Height of the first log is the baseline; logs more than 2 blocks above it are
 				// skipped, so pods only go on the bottom three trunk layers. An empty logPositions
 				// list makes get(0) throw.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((pos) -> {
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((pos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each qualifying log is tried on its own with a 1
@@ -277,13 +277,13 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 							// The offset goes toward the opposite of the loop direction, and that
 							// same direction's opposite is what the pod would face back toward the
 							// log.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only places a block where Feature reports the position as free, so
 							// existing blocks next to the trunk are never overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								// The pod is placed in its default state, with no facing or age
-								// set from direction1.
+								// set from opposite.
 								BlockState blockstate = Blocks.field_201940_ji.func_176223_P();
 								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, bounds);
 							}

@@ -223,9 +223,9 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 		 * Overrides the vine placement so every position the parent picks receives this fixed
 		 * block instead of a vine facing the property's direction; propertyIn is ignored.
 		 */
-		protected void func_227424_a_(IWorldWriter saplingWorld, BlockPos pos, BooleanProperty propertyIn, Set<BlockPos> papersCuts,
+		protected void func_227424_a_(IWorldWriter saplingWorld, BlockPos pos, BooleanProperty propertyIn, Set<BlockPos> changedBlocks,
 				MutableBoundingBox bounds) {
-			this.func_227423_a_(saplingWorld, pos, Blocks.field_201940_ji.func_176223_P(), papersCuts, bounds);
+			this.func_227423_a_(saplingWorld, pos, Blocks.field_201940_ji.func_176223_P(), changedBlocks, bounds);
 		}
 	}
 
@@ -241,9 +241,9 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter saplingWorld, BlockPos pos, BooleanProperty propertyIn, Set<BlockPos> papersCuts,
+		protected void func_227424_a_(IWorldWriter saplingWorld, BlockPos pos, BooleanProperty propertyIn, Set<BlockPos> changedBlocks,
 				MutableBoundingBox bounds) {
-			this.func_227423_a_(saplingWorld, pos, Blocks.field_201940_ji.func_176223_P(), papersCuts, bounds);
+			this.func_227423_a_(saplingWorld, pos, Blocks.field_201940_ji.func_176223_P(), changedBlocks, bounds);
 		}
 	}
 
@@ -273,24 +273,24 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 		 * Replaces the parent's cocoa placement completely and never calls super.
 		 */
 		@Override
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkLogs, List<BlockPos> leaves, Set<BlockPos> papersCuts, MutableBoundingBox bounds) {
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkLogs, List<BlockPos> leaves, Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 			// Gate for the whole tree: about 20% of trees get any decoration at all; the remaining
 			// 80% return before any block is touched.
 			if (rand.nextFloat() >= 0.2F)
 				return;
 			// Lowest-Y trunk log, assuming trunkLogs is ordered bottom-up with index 0 the base;
 			// an empty trunk list would throw here.
-			int z = trunkLogs.get(0).func_177956_o();
+			int baseY = trunkLogs.get(0).func_177956_o();
 			// Only logs within 2 blocks above the base qualify, e.g. base Y 64 keeps logs at Y 64,
 			// 65 and 66.
 			trunkLogs.stream().filter((log) -> {
-				return log.func_177956_o() - z <= 2;
+				return log.func_177956_o() - baseY <= 2;
 			}).forEach((log) -> {
-				for (Direction attachable : Direction.Plane.HORIZONTAL) {
+				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each of the four horizontal faces of a qualifying log gets its own 25% roll,
 					// so one log can gain from zero to four blocks.
 					if (rand.nextFloat() <= 0.25F) {
-						Direction opposite = attachable.func_176734_d();
+						Direction opposite = direction.func_176734_d();
 						// The block goes on the side opposite to the rolled direction, one step
 						// along X or Z at the log's own height.
 						BlockPos pos = log.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
@@ -299,9 +299,9 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 						if (Feature.func_236297_b_(world, pos)) {
 							BlockState block = Blocks.field_201940_ji.func_176223_P();
 							// Goes through the decorator's placement helper so the position is
-							// also added to papersCuts and bounds, like every other block the tree
+							// also added to changedBlocks and bounds, like every other block the tree
 							// places.
-							func_227423_a_(world, pos, block, papersCuts, bounds);
+							func_227423_a_(world, pos, block, changedBlocks, bounds);
 						}
 					}
 				}

@@ -243,11 +243,11 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 				// Takes the height of the first log position as the base, so this assumes
 				// logPositions is non-empty and that its first entry is the lowest log; an empty
 				// list would throw here.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((log) -> {
 					// Only logs at most two blocks above the base are decorated, so a base at y=64
 					// limits placement to logs at y=64, 65 and 66.
-					return log.func_177956_o() - i <= 2;
+					return log.func_177956_o() - baseY <= 2;
 				}).forEach((log) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each eligible log is tried on its own with a
@@ -256,8 +256,8 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 						if (rand.nextFloat() <= 0.25F) {
 							// The opposite direction is used for the offset; since all four
 							// horizontal directions are iterated, every side is still reachable.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = log.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = log.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Placement happens only where this feature check on the target
 							// position passes, so existing blocks beside the trunk are not
 							// overwritten by it.

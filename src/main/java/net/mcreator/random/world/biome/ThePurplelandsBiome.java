@@ -177,8 +177,8 @@ public class ThePurplelandsBiome extends RandomModElements.ModElement {
 						if (random.nextFloat() <= 0.25F) {
 							// The opposite direction is taken before offsetting, so across the
 							// four sides every neighbour is still covered once.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only positions that are currently air are written, so existing
 							// blocks beside the trunk are never replaced.
 							if (Feature.func_236297_b_(world, blockpos)) {

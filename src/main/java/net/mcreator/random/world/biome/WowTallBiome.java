@@ -200,8 +200,8 @@ public class WowTallBiome extends RandomModElements.ModElement {
 		/**
 		 * Overrides vine placement so every spot the parent picks gets air instead of a vine.
 		 */
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, Blocks.field_150350_a.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -225,8 +225,8 @@ public class WowTallBiome extends RandomModElements.ModElement {
 		/**
 		 * Like the leaf decorator, every vine spot chosen by the parent gets air.
 		 */
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, Blocks.field_150350_a.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 	
@@ -263,18 +263,18 @@ public class WowTallBiome extends RandomModElements.ModElement {
 				// logPositions.get(0) throws on an empty list, so this assumes the trunk placer
 				// always reports at least one log. Its y value is the base height the filter
 				// measures from.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((pos) -> {
 					// Keeps logs at most 2 blocks above the first log, e.g. first log at y=64
 					// keeps logs at y 64, 65 and 66.
-					return pos.func_177956_o() - i <= 2;
+					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each kept log has an independent 25% chance, so
 						// the random sequence depends on log order and side order.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Writes only where the neighbouring position passes the feature air
 							// check, so existing non-air blocks are left untouched.
 							if (Feature.func_236297_b_(world, blockpos)) {
