@@ -16,8 +16,11 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.HugeMushroomBlock;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorldWriter;
 import net.minecraft.world.biome.Biome;
@@ -143,8 +146,8 @@ public class BIOMENOTFOUNDBiome extends RandomModElements.ModElement {
 		// Adds the biome to the warm biome pool with weight 10.
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM,
 				new BiomeManager.BiomeEntry(
-						net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239720_u_,
-								net.minecraft.util.registry.WorldGenRegistries.field_243657_i.func_177774_c(biome)),
+						RegistryKey.func_240903_a_(Registry.field_239720_u_,
+								WorldGenRegistries.field_243657_i.func_177774_c(biome)),
 						10));
 	}
 

@@ -316,7 +316,7 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 							BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Places only where the Feature check on that position passes, so
 							// existing blocks there stay untouched.
-							if (net.minecraft.world.gen.feature.Feature.func_236297_b_(world, blockpos)) {
+							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = IsWaterBlock.block.func_176223_P();
 								// Passing changedBlocks and boundingBox records each placement as
 								// part of this tree's generation.

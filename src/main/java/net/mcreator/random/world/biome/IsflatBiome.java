@@ -245,7 +245,7 @@ public class IsflatBiome extends RandomModElements.ModElement {
 			if (!(random.nextFloat() >= 0.2F)) {
 				// Takes the height of the first log position as the trunk base, so the list must
 				// be non-empty and ordered with the lowest log first; an empty list throws here.
-				int baseY = (logPositions.get(0)).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Keeps only logs at most two blocks above the base, so a trunk of height 7 to 9
 				// is decorated on its bottom three layers only.
 				logPositions.stream().filter((position) -> {

@@ -21,9 +21,11 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorldWriter;
@@ -179,7 +181,7 @@ public class LetThereBeIceBiome extends RandomModElements.ModElement {
 		// event having already assigned and registered it, because the key comes from looking the
 		// biome object up in the world-gen registry. The entry weight is 20 within the ICY group.
 		BiomeManager.addBiome(BiomeManager.BiomeType.ICY,
-		new BiomeManager.BiomeEntry(net.minecraft.util.RegistryKey.func_240903_a_(net.minecraft.util.registry.Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)),20));
+		new BiomeManager.BiomeEntry(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)),20));
 	}
 
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
@@ -285,10 +287,10 @@ public class LetThereBeIceBiome extends RandomModElements.ModElement {
 							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The write happens only where this check on the target position
 							// passes, so the decorator does not overwrite what the check rejects.
-							if (net.minecraft.world.gen.feature.Feature.func_236297_b_(world, blockpos)) {
+							if (Feature.func_236297_b_(world, blockpos)) {
 								// Air is written where a cocoa pod would have gone, which leaves
 								// the trunk bare.
-								BlockState baseState = (Blocks.field_150350_a.func_176223_P());
+								BlockState baseState = Blocks.field_150350_a.func_176223_P();
 								func_227423_a_(world, blockpos, baseState, changedBlocks, boundingBox);
 							}
 						}

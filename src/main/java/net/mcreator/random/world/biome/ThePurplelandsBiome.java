@@ -45,6 +45,7 @@ import net.minecraft.world.gen.feature.BigMushroomFeatureConfig;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.Features;
 import net.minecraft.world.gen.feature.SphereReplaceConfig;
 import net.minecraft.world.gen.feature.TwoLayerFeature;
 import net.minecraft.world.gen.feature.structure.StructureFeatures;
@@ -225,14 +226,14 @@ public class ThePurplelandsBiome extends RandomModElements.ModElement {
 								new GiantTrunkPlacer(7, 2, 14), new TwoLayerFeature(1, 1, 2)).func_236703_a_(
 										ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_(0)
 								.func_225568_b_())
-						.func_227228_a_(net.minecraft.world.gen.feature.Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f.func_227446_a_(
+						.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f.func_227446_a_(
 								new AtSurfaceWithExtraConfig(15, 0.1f, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
-						.func_225566_b_(net.minecraft.world.gen.feature.Features.Configs.field_243977_a).func_227228_a_(net.minecraft.world.gen.feature.Features.Placements.field_244002_m)
+						.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 						.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 6))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						Feature.field_227247_y_.func_225566_b_(net.minecraft.world.gen.feature.Features.Configs.field_243980_d)
-								.func_227228_a_(net.minecraft.world.gen.feature.Features.Placements.field_244000_k).func_227228_a_(net.minecraft.world.gen.feature.Features.Placements.field_244001_l)
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
 								.func_242731_b(5));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
 						.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_).func_227315_a_(15)
@@ -259,11 +260,11 @@ public class ThePurplelandsBiome extends RandomModElements.ModElement {
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202285_ae
 						.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(), FeatureSpread.func_242253_a(2, 4), 2,
 								ImmutableList.of(Blocks.field_196658_i.func_176223_P(), StickyIsStoneBlock.block.func_176223_P()))).func_227228_a_(
-										net.minecraft.world.gen.feature.Features.Placements.field_244003_n).func_242731_b(1));
+										Features.Placements.field_244003_n).func_242731_b(1));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202285_ae
 						.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), FeatureSpread.func_242253_a(2, 3), 2,
 								ImmutableList.of(Blocks.field_196658_i.func_176223_P(), StickyIsStoneBlock.block.func_176223_P()))).func_227228_a_(
-										net.minecraft.world.gen.feature.Features.Placements.field_244003_n).func_242731_b(1));
+										Features.Placements.field_244003_n).func_242731_b(1));
 				// The default feature sets are added after the custom vegetation, so they come
 				// later in the same decoration stages.
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
