@@ -40,12 +40,12 @@ public class ERROR_PNG_armorArmorItem extends RandomModElements.ModElement {
 			public int func_200896_a(EquipmentSlotType slot) {
 				// Durability per slot, indexed by the slot's index; e.g. index 1 gives 15 * 50 =
 				// 750.
-				return (new int[] { 13, 15, 16, 11 })[slot.func_188454_b()] * 50;
+				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 50;
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {
 				// Defense per slot, same index order as durability; 30 is the largest.
-				return (new int[] { 10, 30, 25, 10 })[slot.func_188454_b()];
+				return new int[] { 10, 30, 25, 10 }[slot.func_188454_b()];
 			}
 
 			public int func_200900_a() {
@@ -82,22 +82,22 @@ public class ERROR_PNG_armorArmorItem extends RandomModElements.ModElement {
 		// and layer 1 otherwise, as armor models expect.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "random" + ":textures/models/armor/" + "error_png_armor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "random:textures/models/armor/error_png_armor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("error_png_armor_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "random" + ":textures/models/armor/" + "error_png_armor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "random:textures/models/armor/error_png_armor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("error_png_armor_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "random" + ":textures/models/armor/" + "error_png_armor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "random:textures/models/armor/error_png_armor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("error_png_armor_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "random" + ":textures/models/armor/" + "error_png_armor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "random:textures/models/armor/error_png_armor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("error_png_armor_armor_boots"));
 	}

@@ -226,7 +226,7 @@ public class BIOMENOTFOUNDBiome extends RandomModElements.ModElement {
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs on 20% of trees: it proceeds only when the roll is below 0.2, matching the
 			// chance given to the superclass.
-			if (!(rand.nextFloat() >= 0.2F)) {
+			if (rand.nextFloat() < 0.2F) {
 				// Height of the first log is the base; assumes the list is non-empty and ordered
 				// from the bottom, or get(0) throws.
 				int baseY = logPositions.get(0).func_177956_o();

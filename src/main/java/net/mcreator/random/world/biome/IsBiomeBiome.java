@@ -237,7 +237,7 @@ public class IsBiomeBiome extends RandomModElements.ModElement {
 		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> logPositions, List<BlockPos> leavePositions,
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// This passes only when the roll is below 0.2, so about 20% of trees get decorated.
-			if (!(rand.nextFloat() >= 0.2f)) {
+			if (rand.nextFloat() < 0.2f) {
 				// This reads the Y of the first log and treats it as the trunk base, which assumes
 				// the list is not empty and begins at the bottom.
 				int baseY = logPositions.get(0).func_177956_o();

@@ -297,7 +297,7 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leaves, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			// The same as random.nextFloat() < 0.2F, so about one tree in five gets any placement.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// Takes the y of the first trunk position as the base. This throws on an empty
 				// list, so the tree must place at least one trunk block.
 				int baseY = logPositions.get(0).func_177956_o();

@@ -222,7 +222,7 @@ public class IsbiomefoevenmogenerationBiome extends RandomModElements.ModElement
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs only when nextFloat, which lies in [0, 1), is below 0.2F, about one tree in
 			// five.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// trunkPositions must not be empty, or get(0) throws. The first position's
 				// func_177956_o value is the reference.
 				int baseY = trunkPositions.get(0).func_177956_o();

@@ -242,7 +242,7 @@ public class IsflatBiome extends RandomModElements.ModElement {
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPos, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs only when the roll falls below 0.2, so about one tree in five is decorated at
 			// all, matching the 0.2 passed to the parent constructor.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// Takes the height of the first log position as the trunk base, so the list must
 				// be non-empty and ordered with the lowest log first; an empty list throws here.
 				int baseY = logPositions.get(0).func_177956_o();

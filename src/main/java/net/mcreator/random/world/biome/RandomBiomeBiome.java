@@ -262,7 +262,7 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions, List<BlockPos> leavePositions, Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
 			// Runs only when rand.nextFloat() is below 0.2, so about one tree in five gets pods;
 			// the 0.2F passed to super is separate from this check.
-			if (!(rand.nextFloat() >= 0.2F)) {
+			if (rand.nextFloat() < 0.2F) {
 				// Height of the first log is the baseline; logs more than 2 blocks above it are
 				// skipped, so pods only go on the bottom three trunk layers. An empty logPositions
 				// list makes get(0) throw.

@@ -239,7 +239,7 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 				MutableBoundingBox boundsIn) {
 			// Runs the decoration only when the roll is below 0.2, the same chance passed to the
 			// superclass constructor; with the roll failing, the tree gets no extra blocks at all.
-			if (!(rand.nextFloat() >= 0.2F)) {
+			if (rand.nextFloat() < 0.2F) {
 				// Takes the height of the first log position as the base, so this assumes
 				// logPositions is non-empty and that its first entry is the lowest log; an empty
 				// list would throw here.

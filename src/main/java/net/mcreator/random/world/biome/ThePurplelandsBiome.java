@@ -162,7 +162,7 @@ public class ThePurplelandsBiome extends RandomModElements.ModElement {
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// The outer test passes for roughly 20% of trees (nextFloat below 0.2); the
 			// constructor's 0.2F is the same threshold, so change both together.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// Assumes logPositions is non-empty and its first entry is the lowest log; an
 				// empty list throws here, and an unsorted list shifts which trunk band is
 				// affected.

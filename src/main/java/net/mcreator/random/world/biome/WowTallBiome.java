@@ -257,9 +257,9 @@ public class WowTallBiome extends RandomModElements.ModElement {
 		 */
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
 				Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
-			// Only runs on 20% of calls; nextFloat is in [0,1), so the negated >= check passes for
+			// Only runs on 20% of calls; nextFloat is in [0,1), so the check passes for
 			// values 0.0 up to just under 0.2.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// logPositions.get(0) throws on an empty list, so this assumes the trunk placer
 				// always reports at least one log. Its y value is the base height the filter
 				// measures from.
