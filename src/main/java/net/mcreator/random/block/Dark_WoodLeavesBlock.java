@@ -60,7 +60,7 @@ public class Dark_WoodLeavesBlock extends RandomModElements.ModElement {
         }
 
         /**
-         * At 36, this is six times the 6 used by every other block in these files.
+         * At 36, this is above the 30 of the other leaves blocks and six times the 6 of the wood blocks.
          */
         public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
             return 36;

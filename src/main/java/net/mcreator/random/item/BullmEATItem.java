@@ -39,7 +39,7 @@ public class BullmEATItem extends RandomModElements.ModElement {
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
 			super(new Item.Properties().func_200916_a(RandomFoodItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.UNCOMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(40).func_221454_a(0.5f).func_221455_b().func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(40).func_221454_a(0.5f).func_221455_b().func_221453_d()));
 			setRegistryName("bullm_eat");
 		}
 

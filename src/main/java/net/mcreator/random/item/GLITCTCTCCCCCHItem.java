@@ -50,12 +50,12 @@ public class GLITCTCTCCCCCHItem extends RandomModElements.ModElement {
 	@ObjectHolder("random:glitctctccccch")
 	public static final Item block = null;
 	/**
-	 * Projectile type is 0.5 by 0.5, tracked to 64 blocks and synced every tick with velocity
+	 * Projectile type is 0.5 by 0.5, tracked to 64 chunks and synced every tick with velocity
 	 * updates; the custom client factory lets the spawn packet build the entity on the client.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletglitctctccccch")
-			.setRegistryName("entitybulletglitctctccccch"));
+			.setRegistryName("entitybulletglitctctccccch");
 	public GLITCTCTCCCCCHItem(RandomModElements instance) {
 		super(instance, 35);
 		// Registers the renderer's model handler on the mod bus in the constructor, so it is in

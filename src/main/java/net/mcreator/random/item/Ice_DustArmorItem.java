@@ -66,7 +66,7 @@ public class Ice_DustArmorItem extends RandomModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired with Ice Dust in an anvil.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Ice_DustDustItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack(Ice_DustDustItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

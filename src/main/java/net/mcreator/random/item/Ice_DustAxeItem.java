@@ -49,7 +49,7 @@ public class Ice_DustAxeItem extends RandomModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Ice_DustDustItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack(Ice_DustDustItem.block, 1));
 			}
 		}, 1f, -1.5f, new Item.Properties().func_200916_a(RandomToolsItemGroup.tab)) {
 			@Override

@@ -48,7 +48,7 @@ public class Ice_DustHoeItem extends RandomModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Ice_DustDustItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack(Ice_DustDustItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(RandomToolsItemGroup.tab)) {
 			@Override

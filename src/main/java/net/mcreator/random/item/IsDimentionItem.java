@@ -47,7 +47,7 @@ public class IsDimentionItem extends Item {
 
             // Consumes one durability. The callback plays the break animation for the hand that
             // used the item.
-            itemstack.func_222118_a(1, entity, consumer -> consumer.func_213334_d(context.func_221531_n()));
+            itemstack.func_222118_a(1, entity, player -> player.func_213334_d(context.func_221531_n()));
 
             success = true;
         }

@@ -54,11 +54,11 @@ public class TypholicsphereItem extends RandomModElements.ModElement {
 	public static final Item block = null;
 	/**
 	 * The entity type is built once statically; updates are sent every tick and tracked up to 64
-	 * blocks, with a 0.5 by 0.5 hitbox.
+	 * chunks, with a 0.5 by 0.5 hitbox.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
-			.func_220321_a(0.5f, 0.5f)).func_206830_a("entitybullettypholicsphere").setRegistryName("entitybullettypholicsphere");
+			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettypholicsphere").setRegistryName("entitybullettypholicsphere");
 	public TypholicsphereItem(RandomModElements instance) {
 		super(instance, 259);
 		// Hooks the renderer's model registration onto the mod event bus during construction.

@@ -11,8 +11,8 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 
 /**
- * Runs when Experiment554 is eaten. It gives experience to players, then applies damage and three
- * effects to any entity.
+ * Runs when Experiment554 is eaten. It gives experience to players, then damages any entity and
+ * gives three effects to a living one.
  */
 public class Experiment554FoodEatenProcedure {
 

@@ -9,7 +9,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
 /**
- * Plays the same beacon sound as the potion procedures, then applies two short 20 tick effects.
+ * Plays the same beacon sound as MysicPotionStartedappliedProcedure, then applies two short 20 tick effects.
  */
 public class MysticPotionFoodEatenProcedure {
 

@@ -18,7 +18,7 @@ public class SuperSlimeRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(SuperSlimeEntity.entity, renderManager -> {
-				// The model argument 0 selects the slime model's inner body part; the shadow
+				// The model argument 0 selects the slime model's outer gel cube; the shadow
 				// radius is 0.5.
 				return new MobRenderer(renderManager, new SlimeModel(0), 0.5f) {
 					@Override

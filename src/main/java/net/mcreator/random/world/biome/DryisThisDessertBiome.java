@@ -136,14 +136,14 @@ public class DryisThisDessertBiome extends RandomModElements.ModElement {
 				DefaultBiomeFeatures.func_243723_ag(biomeGenerationSettings);
 				// Every spawner entry uses weight 20. Darklings spawn in groups of 1 to 2, and the
 				// other mobs in fixed groups of 4.
-				MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
+				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(DarklingEntity.entity, 20, 1, 2));
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200801_o, 20, 4, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200736_ab, 20, 4, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200781_U, 20, 4, 4));
 				// With RainType NONE there is no precipitation, regardless of the downfall value
 				// given here.
-				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.MESA).func_205421_a(0.1F).func_205420_b(1.0F)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.MESA).func_205421_a(0.1F).func_205420_b(1.0F)
 						.func_205414_c(2.0F).func_205417_d(0.0F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
 						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// The registry name must stay stable, because saved worlds refer to the biome by

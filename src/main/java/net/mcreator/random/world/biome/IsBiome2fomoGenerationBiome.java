@@ -86,13 +86,13 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_236291_c_
 								.func_225566_b_(
-										(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(IsstoneBlock.block.func_176223_P()),
+										new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(IsstoneBlock.block.func_176223_P()),
 												new SimpleBlockStateProvider(IsstoneBlock.block.func_176223_P()),
 												new JungleFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 2),
-												new MegaJungleTrunkPlacer(7, 2, 19), new TwoLayerFeature(1, 1, 2))).func_236703_a_(ImmutableList.of(
-														IsBiome2fomoGenerationBiome.CustomLeaveVineTreeDecorator.instance,
-														IsBiome2fomoGenerationBiome.CustomTrunkVineTreeDecorator.instance,
-														new IsBiome2fomoGenerationBiome.CustomCocoaTreeDecorator())).func_236701_a_(0).func_225568_b_())
+												new MegaJungleTrunkPlacer(7, 2, 19), new TwoLayerFeature(1, 1, 2)).func_236703_a_(ImmutableList.of(
+														CustomLeaveVineTreeDecorator.instance,
+														CustomTrunkVineTreeDecorator.instance,
+														new CustomCocoaTreeDecorator())).func_236701_a_(0).func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l)
 								.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(5, 0.1F, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
@@ -119,8 +119,8 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
 				// No spawner entries are added, so only the builder's initial state applies to mob
 				// spawning in this biome.
-				MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
-				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(0.5F)
+				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(0.5F)
 						.func_205414_c(0.5F).func_205417_d(0.1F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
 						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				event.getRegistry().register(biome.setRegistryName("random:is_biome_2fomo_generation"));
@@ -142,10 +142,10 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 	 * accepts entries.
 	 */
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
-		public static final IsBiome2fomoGenerationBiome.CustomCocoaTreeDecorator instance = new IsBiome2fomoGenerationBiome.CustomCocoaTreeDecorator();
-		public static Codec<IsBiome2fomoGenerationBiome.CustomCocoaTreeDecorator> codec = Codec
-				.unit(() -> IsBiome2fomoGenerationBiome.CustomCocoaTreeDecorator.instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(IsBiome2fomoGenerationBiome.CustomCocoaTreeDecorator.codec);
+		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
+		public static Codec<CustomCocoaTreeDecorator> codec = Codec
+				.unit(() -> instance);
+		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 		static {
 			tdt.setRegistryName("is_biome_2fomo_generation_ctd");
 			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
@@ -161,7 +161,7 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 			return tdt;
 		}
 
-		// Places vines instead of cocoa pods around the lowest trunk blocks
+		// Places cave air instead of cocoa pods around the lowest trunk blocks
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> decoratedPositions,
 				MutableBoundingBox boundingBox) {
 			// Only 20% of trees are decorated at all.
@@ -175,11 +175,11 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 					return pos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
-						// Each horizontal side has a 25% chance of getting a vine.
+						// Each horizontal side has a 25% chance of getting cave air.
 						if (random.nextFloat() <= 0.25F) {
 							Direction opposite = direction.func_176734_d();
 							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
-							// A vine is placed only when the target position is free, so existing
+							// Cave air is placed only when the target position is free, so existing
 							// blocks are never overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_201941_jj.func_176223_P();
@@ -194,14 +194,14 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 	}
 
 	/**
-	 * Both vine decorators ignore the facing property they receive and place the default vine
-	 * state instead.
+	 * Both vine decorators ignore the facing property they receive and place cave air
+	 * instead.
 	 */
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
-		public static final IsBiome2fomoGenerationBiome.CustomTrunkVineTreeDecorator instance = new IsBiome2fomoGenerationBiome.CustomTrunkVineTreeDecorator();
-		public static Codec<IsBiome2fomoGenerationBiome.CustomTrunkVineTreeDecorator> codec = Codec
-				.unit(() -> IsBiome2fomoGenerationBiome.CustomTrunkVineTreeDecorator.instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(IsBiome2fomoGenerationBiome.CustomTrunkVineTreeDecorator.codec);
+		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
+		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec
+				.unit(() -> instance);
+		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 		static {
 			tdt.setRegistryName("is_biome_2fomo_generation_tvtd");
 			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
@@ -218,7 +218,7 @@ public class IsBiome2fomoGenerationBiome extends RandomModElements.ModElement {
 	}
 
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
-		public static final IsBiome2fomoGenerationBiome.CustomLeaveVineTreeDecorator instance = new IsBiome2fomoGenerationBiome.CustomLeaveVineTreeDecorator();
+		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
 		/**
 		 * The codec is typed to the parent class but always yields this subclass singleton.
 		 */

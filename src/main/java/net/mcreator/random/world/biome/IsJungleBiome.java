@@ -101,9 +101,9 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_205167_W, 0.005f)).func_235238_a_();
 				// The surface config and the sphere replacements below read IsWaterBlock.block, so
 				// that block must already be set when the biome registry event fires.
-				BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder()
+				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
-								IsWaterBlock.block.func_176223_P(), IsWaterBlock.block.func_176223_P()))));
+								IsWaterBlock.block.func_176223_P(), IsWaterBlock.block.func_176223_P())));
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244154_t);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244146_l);
 				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244147_m);
@@ -176,7 +176,7 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243758_r(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243728_al(biomeGenerationSettings);
-				MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
+				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
 						new MobSpawnInfo.Spawners(EntityType.field_200769_I, 22, 4, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER,
@@ -185,7 +185,7 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 						new MobSpawnInfo.Spawners(EntityType.field_200786_Z, 21, 4, 4));
 				// The biome is assigned only once fully built, so a failure above leaves the field
 				// null and the guard lets a later event try again.
-				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.SNOW).func_205419_a(Biome.Category.ICY).func_205421_a(0.1F)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.SNOW).func_205419_a(Biome.Category.ICY).func_205421_a(0.1F)
 						.func_205420_b(1.5F).func_205414_c(0f).func_205417_d(1f).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// Other code may look the biome up by this id, so changing it breaks those
@@ -229,7 +229,7 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 		}
 
 		/**
-		 * Places the given block at pos and ignores property, unlike the parent, which uses it to
+		 * Places cave air at pos and ignores property, unlike the parent, which uses it to
 		 * set a vine facing.
 		 */
 		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
@@ -259,7 +259,7 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 		}
 
 		/**
-		 * Ignores property, as in the leaf vine decorator, and places the given block at pos.
+		 * Ignores property, as in the leaf vine decorator, and places cave air at pos.
 		 */
 		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
@@ -296,7 +296,7 @@ public class IsJungleBiome extends RandomModElements.ModElement {
 		// Places the mod's water block instead of cocoa beside the lowest trunk blocks
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leaves, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			// The same as random.nextFloat() < 0.2F, so about one tree in five gets any placement.
+			// About one tree in five gets any placement.
 			if (random.nextFloat() < 0.2F) {
 				// Takes the y of the first trunk position as the base. This throws on an empty
 				// list, so the tree must place at least one trunk block.

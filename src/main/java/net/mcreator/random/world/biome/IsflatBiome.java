@@ -99,10 +99,10 @@ public class IsflatBiome extends RandomModElements.ModElement {
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_236291_c_
 								.func_225566_b_(
-										(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Is_Desaturated_LogBlock.block.func_176223_P()),
+										new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Is_Desaturated_LogBlock.block.func_176223_P()),
 												new SimpleBlockStateProvider(Is_Desaturated_LeavesBlock.block.func_176223_P()),
 												new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3), new StraightTrunkPlacer(7, 2, 0),
-												new TwoLayerFeature(1, 0, 1))).func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance,
+												new TwoLayerFeature(1, 0, 1)).func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance,
 												        CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_(0).func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(7, 0.1F, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
@@ -147,7 +147,7 @@ public class IsflatBiome extends RandomModElements.ModElement {
 				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 				// Sets rain, no category, depth 0.8, scale 1.1, and temperature and downfall of
 				// 0.5 each, so the terrain is hilly and not flat.
-				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.8F).func_205420_b(1.1F).func_205414_c(0.5F)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.8F).func_205420_b(1.1F).func_205414_c(0.5F)
 						.func_205417_d(0.5F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a())
 						.func_242455_a();
 				// The registry name differs from the class name, and this name is what saves and

@@ -201,7 +201,7 @@ public class LetThereBeIceBiome extends RandomModElements.ModElement {
 		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 		static {
 			// Registration happens in the static initializer, so it runs when the class is first
-			// loaded. Here that is when the tree config below references the instance.
+			// loaded. Here that is when the tree config in registerBiomes references the instance.
 			tdt.setRegistryName("let_there_be_ice_lvtd");
 			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
 		}
@@ -290,8 +290,8 @@ public class LetThereBeIceBiome extends RandomModElements.ModElement {
 							if (Feature.func_236297_b_(world, blockpos)) {
 								// Air is written where a cocoa pod would have gone, which leaves
 								// the trunk bare.
-								BlockState baseState = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, baseState, changedBlocks, boundingBox);
+								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -86,7 +86,7 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 			if (biome == null) {
 				// The ambience colours are packed ARGB ints written as signed values, so each
 				// negative number is an opaque colour with alpha 0xFF.
-				BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-16711715).func_235246_b_(-65284).func_235248_c_(-15335169)
+				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16711715).func_235246_b_(-65284).func_235248_c_(-15335169)
 						.func_242539_d(-16711715).func_242540_e(-11468545).func_242541_f(-18432)
 						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.basalt_deltas.mood")))
 						.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.underwater.enter")),
@@ -109,11 +109,11 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 				// decorator list pulls in all three custom decorator classes, which triggers their
 				// static registration.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						Feature.field_236291_c_.func_225566_b_((new BaseTreeFeatureConfig.Builder(
+						Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(
 								new SimpleBlockStateProvider(ThisWoodIsYellowCauseWhyNotBlock.block.func_176223_P()),
 								new SimpleBlockStateProvider(TheseLeavesAreYellowCauseWhyNotBlock.block.func_176223_P()),
 								new MegaPineFoliagePlacer(FeatureSpread.func_242252_a(0), FeatureSpread.func_242252_a(0), FeatureSpread.func_242253_a(3, 4)),
-								new GiantTrunkPlacer(7, 2, 14), new TwoLayerFeature(1, 1, 2)))
+								new GiantTrunkPlacer(7, 2, 14), new TwoLayerFeature(1, 1, 2))
 										.func_236703_a_(
 												ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance,
 														new CustomCocoaTreeDecorator()))
@@ -131,11 +131,11 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(
-								(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_))
+								new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_)
 										.func_227315_a_(5).func_227317_b_().func_227322_d_()));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(
-								(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_))
+								new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_)
 										.func_227315_a_(5).func_227317_b_().func_227322_d_()));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202319_S.func_225566_b_(new BigMushroomFeatureConfig(
@@ -163,7 +163,7 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 				DefaultBiomeFeatures.func_243756_p(biomeGenerationSettings);
 				// The builder call made right after construction changes the spawn defaults before
 				// the custom monsters are added.
-				MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
+				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
 				// Spawners arguments are weight, minimum group and maximum group, so the weights
 				// 20, 15, 10 and 20 give a total of 65 in the monster list, and groups are always
 				// exactly 4.
@@ -260,11 +260,11 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 		}
 
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions, List<BlockPos> leavePositions, Set<BlockPos> changedBlocks, MutableBoundingBox bounds) {
-			// Runs only when rand.nextFloat() is below 0.2, so about one tree in five gets pods;
+			// Runs only when rand.nextFloat() is below 0.2, so about one tree in five gets any;
 			// the 0.2F passed to super is separate from this check.
 			if (rand.nextFloat() < 0.2F) {
 				// Height of the first log is the baseline; logs more than 2 blocks above it are
-				// skipped, so pods only go on the bottom three trunk layers. An empty logPositions
+				// skipped, so blocks only go on the bottom three trunk layers. An empty logPositions
 				// list makes get(0) throw.
 				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((pos) -> {
@@ -272,7 +272,7 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 				}).forEach((pos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side of each qualifying log is tried on its own with a 1
-						// in 4 chance, so one log can get from zero to four pods.
+						// in 4 chance, so one log can get from zero to four blocks.
 						if (rand.nextFloat() <= 0.25F) {
 							// The offset goes toward the opposite of the loop direction, and that
 							// same direction's opposite is what the pod would face back toward the
@@ -282,7 +282,7 @@ public class RandomBiomeBiome extends RandomModElements.ModElement {
 							// Only places a block where Feature reports the position as free, so
 							// existing blocks next to the trunk are never overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								// The pod is placed in its default state, with no facing or age
+								// Void air is placed where a pod would go, with no facing or age
 								// set from opposite.
 								BlockState blockstate = Blocks.field_201940_ji.func_176223_P();
 								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, bounds);

@@ -108,12 +108,12 @@ public class TheAncientRuinsBiome extends RandomModElements.ModElement {
 			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244139_e);
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Feature.field_236291_c_.func_225566_b_(
-							(new BaseTreeFeatureConfig.Builder(
+							new BaseTreeFeatureConfig.Builder(
 									new SimpleBlockStateProvider(ThisWoodIsYellowCauseWhyNotBlock.block.func_176223_P()),
 									new SimpleBlockStateProvider(TheseLeavesAreYellowCauseWhyNotBlock.block.func_176223_P()),
 									new MegaPineFoliagePlacer(FeatureSpread.func_242252_a(0), FeatureSpread.func_242252_a(0),
 											FeatureSpread.func_242253_a(3, 4)),
-									new GiantTrunkPlacer(15, 2, 14), new TwoLayerFeature(1, 1, 2)))
+									new GiantTrunkPlacer(15, 2, 14), new TwoLayerFeature(1, 1, 2))
 													.func_236703_a_(
 															ImmutableList.of(CustomLeaveVineTreeDecorator.instance,
 																	CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator()))
@@ -129,13 +129,13 @@ public class TheAncientRuinsBiome extends RandomModElements.ModElement {
 					.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
 					.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(3));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
-					.func_225566_b_((new BlockClusterFeatureConfig.Builder(
+					.func_225566_b_(new BlockClusterFeatureConfig.Builder(
 							new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_).func_227315_a_(10)
-									.func_227317_b_().func_227322_d_())));
+									.func_227317_b_().func_227322_d_()));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
-					.func_225566_b_((new BlockClusterFeatureConfig.Builder(
+					.func_225566_b_(new BlockClusterFeatureConfig.Builder(
 							new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_).func_227315_a_(10)
-									.func_227317_b_().func_227322_d_())));
+									.func_227317_b_().func_227322_d_()));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202319_S
 					.func_225566_b_(new BigMushroomFeatureConfig(
 							new SimpleBlockStateProvider(
@@ -156,15 +156,15 @@ public class TheAncientRuinsBiome extends RandomModElements.ModElement {
 			// Sand disks replace only the surface block and IsstoneBlock, the same two states as
 			// the surface builder. If the surface builder changes, this list must change too.
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					(Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(),
+					Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(),
 							FeatureSpread.func_242253_a(2, 4), 2,
 							ImmutableList.of(Blocks.field_196661_l.func_176223_P(), IsstoneBlock.block.func_176223_P())))
-									.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(4)));
+									.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(4));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					(Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
+					Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
 							FeatureSpread.func_242253_a(2, 3), 2,
 							ImmutableList.of(Blocks.field_196661_l.func_176223_P(), IsstoneBlock.block.func_176223_P())))
-									.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(4)));
+									.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(4));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h)
 							.func_227228_a_(Features.Placements.field_244002_m).func_242731_b(4));
@@ -279,7 +279,7 @@ public class TheAncientRuinsBiome extends RandomModElements.ModElement {
 		}
 		@Override
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions,
-				Set<BlockPos> mutablePositions, MutableBoundingBox boundingBox) {
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Gates the whole decoration on one roll, so only about 1 tree in 5 gets anything,
 			// matching the 0.2f passed to the parent constructor. This override never reads that
 			// parent value, so changing the 0.2f in the constructor alone has no effect.
@@ -290,7 +290,7 @@ public class TheAncientRuinsBiome extends RandomModElements.ModElement {
 			int startY = logPositions.get(0).func_177956_o();
 			// Only logs within 2 blocks above the base qualify. With a base at y=64, logs at y=64,
 			// 65 and 66 are tried and y=67 is skipped.
-			logPositions.stream().filter(blockpos -> blockpos.func_177956_o() - startY <= 2).forEach(blockpos -> {
+			logPositions.stream().filter(logPos -> logPos.func_177956_o() - startY <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side of each qualifying log gets an independent 25% chance,
 					// so a log tries about one side on average.
@@ -298,14 +298,14 @@ public class TheAncientRuinsBiome extends RandomModElements.ModElement {
 						Direction opposite = direction.func_176734_d();
 						// Steps one block from the log toward the opposite of the loop direction.
 						// Across all four directions this still covers every side exactly once.
-						BlockPos offset = blockpos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
+						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// Writes only where the target position passes the air check, so existing
 						// blocks next to the trunk are never overwritten.
-						if (Feature.func_236297_b_(world, offset)) {
+						if (Feature.func_236297_b_(world, blockpos)) {
 							// The placed state is air, so this decorator never adds a visible
 							// block where the parent would place cocoa.
 							BlockState state = Blocks.field_150350_a.func_176223_P();
-							func_227423_a_(world, offset, state, mutablePositions, boundingBox);
+							func_227423_a_(world, blockpos, state, changedBlocks, boundingBox);
 						}
 					}
 				}

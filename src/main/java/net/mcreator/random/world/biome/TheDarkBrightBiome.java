@@ -116,10 +116,10 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 				// chance of 1 extra.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_236291_c_
-								.func_225566_b_((new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Dark_WoodLogBlock.block.func_176223_P()),
+								.func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Dark_WoodLogBlock.block.func_176223_P()),
 										new SimpleBlockStateProvider(GhoustBlock.block.func_176223_P()),
 										new JungleFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 2),
-										new MegaJungleTrunkPlacer(7, 2, 19), new TwoLayerFeature(1, 1, 2))).func_236703_a_(
+										new MegaJungleTrunkPlacer(7, 2, 19), new TwoLayerFeature(1, 1, 2)).func_236703_a_(
 												ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator()))
 												.func_236701_a_(1).func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l)
@@ -130,12 +130,12 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_203234_at
 						.func_225566_b_(new ProbabilityConfig(0.3F)).func_242731_b(5).func_227228_a_(Features.Placements.field_244003_n));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						Feature.field_227248_z_.func_225566_b_((new BlockClusterFeatureConfig.Builder(
-								new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_)).func_227315_a_(5)
+						Feature.field_227248_z_.func_225566_b_(new BlockClusterFeatureConfig.Builder(
+								new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_).func_227315_a_(5)
 										.func_227317_b_().func_227322_d_()));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						Feature.field_227248_z_.func_225566_b_((new BlockClusterFeatureConfig.Builder(
-								new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_)).func_227315_a_(5)
+						Feature.field_227248_z_.func_225566_b_(new BlockClusterFeatureConfig.Builder(
+								new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_).func_227315_a_(5)
 										.func_227317_b_().func_227322_d_()));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202319_S
@@ -162,16 +162,16 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 				// half-height is 2.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202285_ae
-								.func_225566_b_((new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(),
+								.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(),
 										FeatureSpread.func_242253_a(2, 4), 2,
-										ImmutableList.of(DarkMatterBlock.block.func_176223_P(), DarkIsStoneBlock.block.func_176223_P()))))
+										ImmutableList.of(DarkMatterBlock.block.func_176223_P(), DarkIsStoneBlock.block.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(1));
 				// Same disk as above with a radius of 2 to 5.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202285_ae
-								.func_225566_b_((new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
+								.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
 										FeatureSpread.func_242253_a(2, 3), 2,
-										ImmutableList.of(DarkMatterBlock.block.func_176223_P(), DarkIsStoneBlock.block.func_176223_P()))))
+										ImmutableList.of(DarkMatterBlock.block.func_176223_P(), DarkIsStoneBlock.block.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(1));
 				// Shared vanilla feature sets added on top of the custom ones above.
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
@@ -297,11 +297,11 @@ public class TheDarkBrightBiome extends RandomModElements.ModElement {
 						// Placement happens only where this check passes, so existing blocks next
 						// to the trunk are never overwritten.
 						if (Feature.func_236297_b_(world, pos)) {
-							BlockState block = Blocks.field_201940_ji.func_176223_P();
+							BlockState blockstate = Blocks.field_201940_ji.func_176223_P();
 							// Goes through the decorator's placement helper so the position is
 							// also added to changedBlocks and bounds, like every other block the tree
 							// places.
-							func_227423_a_(world, pos, block, changedBlocks, bounds);
+							func_227423_a_(world, pos, blockstate, changedBlocks, bounds);
 						}
 					}
 				}

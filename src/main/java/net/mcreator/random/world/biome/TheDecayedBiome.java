@@ -77,7 +77,7 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 			// place instead of registering a second object under the same name.
 			if (biome == null) {
 				// Colour values are packed signed ints; -16777216 is 0xFF000000, opaque black.
-				BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-9803158).func_235246_b_(-13020304).func_235248_c_(-16777216).func_242539_d(
+				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-9803158).func_235246_b_(-13020304).func_235248_c_(-16777216).func_242539_d(
 						-9803158).func_242540_e(-13369549).func_242541_f(-13369549)
 						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")))
 						.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.basalt_deltas.mood")), 6000, 8, 2.0D))
@@ -85,8 +85,8 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 						.func_235240_a_(new BackgroundMusicSelector(
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("random:ballad_of_the_cats")), 12000, 24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239813_am_, 0.005F)).func_235238_a_();
-				// The surface uses the dormant decayed grass as the top block and the same block
-				// for both lower layers.
+				// The surface uses the dormant decayed grass as the top block and basalt for
+				// both lower layers.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
 						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(DormintDecayedGrassBlockBlock.block.func_176223_P(),
 								Blocks.field_235337_cO_.func_176223_P(), Blocks.field_235337_cO_.func_176223_P())));
@@ -96,10 +96,10 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 				// Trees use decayed wood logs, a forky trunk with base height 25 and the two
 				// random heights of 2, and the three custom decorators below.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						Feature.field_236291_c_.func_225566_b_((new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Decayed_WoodLogBlock.block.func_176223_P()),
+						Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Decayed_WoodLogBlock.block.func_176223_P()),
 								new SimpleBlockStateProvider(Blocks.field_201940_ji.func_176223_P()),
 								new AcaciaFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0)), new ForkyTrunkPlacer(25, 2, 2),
-								new TwoLayerFeature(1, 0, 2))).func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance,
+								new TwoLayerFeature(1, 0, 2)).func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance,
 										CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_(0).func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(
 										Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(10, 0.1F, 1))));
@@ -108,23 +108,23 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 2))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(
-								(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_))
+								new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_)
 										.func_227315_a_(10).func_227317_b_().func_227322_d_()));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(
-								(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_))
+								new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_)
 										.func_227315_a_(10).func_227317_b_().func_227322_d_()));
 				// The two disk features replace only the custom grass and the under block, so they
 				// never cut into any other terrain.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202285_ae
-								.<SphereReplaceConfig>func_225566_b_(
+								.func_225566_b_(
 										new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(), FeatureSpread.func_242253_a(2, 4), 2,
 												ImmutableList.of(DormintDecayedGrassBlockBlock.block.func_176223_P(), Blocks.field_235337_cO_.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(1));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202285_ae
-								.<SphereReplaceConfig>func_225566_b_(
+								.func_225566_b_(
 										new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), FeatureSpread.func_242253_a(2, 3), 2,
 												ImmutableList.of(DormintDecayedGrassBlockBlock.block.func_176223_P(), Blocks.field_235337_cO_.func_176223_P())))
 								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(1));
@@ -133,8 +133,8 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
-				MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
-				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(1.0F)
+				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(1.0F)
 						.func_205414_c(0.5F).func_205417_d(0.5F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
 						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// The registry name must match the key looked up in init, since that lookup
@@ -176,7 +176,7 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty leafProperty, Set<BlockPos> positions, MutableBoundingBox boundsIn) {
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> positions, MutableBoundingBox boundsIn) {
 			// Places the fixed block state instead of the vine state the parent would use, for
 			// every position chosen by the parent's logic.
 			this.func_227423_a_(worldIn, pos, Blocks.field_201940_ji.func_176223_P(), positions, boundsIn);
@@ -201,7 +201,7 @@ public class TheDecayedBiome extends RandomModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty leafProperty, Set<BlockPos> positions, MutableBoundingBox boundsIn) {
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> positions, MutableBoundingBox boundsIn) {
 			// Same substitution as the leaf decorator: the parent chooses trunk positions and this
 			// fixes what block is placed.
 			this.func_227423_a_(worldIn, pos, Blocks.field_201940_ji.func_176223_P(), positions, boundsIn);
